@@ -1,0 +1,6 @@
+package io.dcloud.uts.uniPushVivo;
+
+public final class R {
+    private R() {
+    }
+}

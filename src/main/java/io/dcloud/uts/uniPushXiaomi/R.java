@@ -1,0 +1,6 @@
+package io.dcloud.uts.uniPushXiaomi;
+
+public final class R {
+    private R() {
+    }
+}

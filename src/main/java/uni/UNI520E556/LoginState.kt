@@ -1,0 +1,34 @@
+package uni.UNI520E556
+
+import io.dcloud.uniapp.vue.UTSReactiveObject
+import io.dcloud.uts.JsonNotNull
+
+/**
+ * The nested thirdPartyLoginTmpData and preLoginInfo are held by reference, so Login changes their
+ * fields in place instead of replacing them.
+ */
+@Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+open class LoginState: UTSReactiveObject {
+    @JsonNotNull
+    open var loginStep: Number;
+    @JsonNotNull
+    open var thirdPartyLoginTmpData: ThirdPartyLoginTmpData;
+    @JsonNotNull
+    open var preLoginInfo: PreLoginInfo;
+    @JsonNotNull
+    open var isShowOneClickLogin: Boolean;
+    /**
+     * isShowOneClickLogin defaults to false when left out.
+     */
+    constructor(loginStep: Number, thirdPartyLoginTmpData: ThirdPartyLoginTmpData, preLoginInfo: PreLoginInfo, isShowOneClickLogin: Boolean = false) {
+        this.loginStep = loginStep
+        this.thirdPartyLoginTmpData = thirdPartyLoginTmpData
+        this.preLoginInfo = preLoginInfo
+        this.isShowOneClickLogin = isShowOneClickLogin
+    }
+    override fun __v_create(__v_isReadonly: Boolean, __v_isShallow: Boolean, __v_skip: Boolean): UTSReactiveObject {
+        // The view wraps this instance itself, so state changed through it is the same state seen
+        // here.
+        return LoginStateReactiveObject(this, __v_isReadonly, __v_isShallow, __v_skip);
+    }
+}

@@ -1,0 +1,25 @@
+package uni.UNI520E556
+
+import io.dcloud.uniapp.vue.UTSReactiveObject
+import io.dcloud.uts.JsonNotNull
+
+/**
+ * Holds a third-party type and openId pair. Both must be non-null strings, but empty strings are
+ * accepted.
+ */
+open class ThirdPartyLoginTmpData : UTSReactiveObject {
+    @JsonNotNull
+    open var thirdType: String;
+    @JsonNotNull
+    open var openId: String;
+    constructor(thirdType: String, openId: String) : super() {
+        this.thirdType = thirdType;
+        this.openId = openId;
+    }
+    /**
+     * The reactive wrapper shares this instance rather than copying it.
+     */
+    override fun __v_create(__v_isReadonly: Boolean, __v_isShallow: Boolean, __v_skip: Boolean): UTSReactiveObject {
+        return ThirdPartyLoginTmpDataReactiveObject(this, __v_isReadonly, __v_isShallow, __v_skip);
+    }
+}
