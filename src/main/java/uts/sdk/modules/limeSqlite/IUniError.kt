@@ -2,7 +2,7 @@ package uts.sdk.modules.limeSqlite
 
 interface IUniError {
     /**
-     * Nullable and mutable, so readers must handle a missing message.
+     * Mutable and never null: SqliteFailImpl always sets a message (its own, the code's text, or "").
      */
-    var errMsg: String?
+    var errMsg: String
 }

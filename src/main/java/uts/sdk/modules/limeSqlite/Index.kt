@@ -175,7 +175,7 @@ fun executeSql(options: SqlOperationOptions) {
 					} catch ( error: Throwable) {
 						// data gets one entry per statement: true if it ran, its error message (or
 						// false) if it failed, false if it was empty.
-						successData.data.push(if(error.message != null) error.message else false)
+						successData.data.push(error.message ?: false)
 						isError = true
 					}
 				} else {

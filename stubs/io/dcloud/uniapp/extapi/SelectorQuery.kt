@@ -1,0 +1,39 @@
+// Stand-in for the uni-app x runtime's selector query (io.dcloud.uniapp.extapi): createSelectorQuery().select(..)
+// .boundingClientRect(cb).exec(). The host lays nothing out, so every node's box is zero; exec answers each
+// boundingClientRect callback with a NodeInfo on the main Looper, as a phone does after layout.
+package io.dcloud.uniapp.extapi
+
+import io.dcloud.uniapp.framework.extapi.NodeInfo
+
+open class SelectorQuery {
+    internal val requests = ArrayList<Pair<String, ((Any?) -> Unit)?>>()
+    internal var component: Any? = null
+
+    /** Limits the query to a component's nodes. */
+    fun `in`(component: Any?): SelectorQuery {
+        this.component = component
+        return this
+    }
+
+    fun select(selector: String): NodesRef = NodesRef(this, selector)
+
+    fun exec() {
+        val list = ArrayList(requests)
+        requests.clear()
+        BackgroundWork.postMain {
+            for ((selector, cb) in list) {
+                val id = if (selector.startsWith("#")) selector.substring(1) else null
+                cb?.invoke(NodeInfo(id = id, left = 0, right = 0, top = 0, bottom = 0, width = 0, height = 0))
+            }
+        }
+    }
+}
+
+open class NodesRef(private val query: SelectorQuery, val selector: String) {
+    fun boundingClientRect(callback: ((result: Any?) -> Unit)?): SelectorQuery {
+        query.requests.add(selector to callback)
+        return query
+    }
+}
+
+fun createSelectorQuery(): SelectorQuery = SelectorQuery()
