@@ -9,7 +9,7 @@ private const val MAX_VIDEOS = 3
 
 fun releaseUser(db: Db, a: Article): Map<String, Any?> {
     val u = db.accounts[a.userId]
-    return if (a.isAnonymous || u == null) obj("userId" to 0L, "userName" to "匿名用户", "faceUrl" to "", "userLevel" to 1, "createTime" to timeText(a.createTime))
+    return if (a.isAnonymous || u == null) obj("userId" to 0L, "userName" to "匿名用户", "faceUrl" to DEFAULT_FACE, "userLevel" to 1, "createTime" to timeText(a.createTime))
     else obj("userId" to u.id, "userName" to u.userName, "faceUrl" to u.faceUrl, "userLevel" to levelOf(u.growth), "createTime" to timeText(a.createTime))
 }
 
@@ -162,7 +162,7 @@ fun registerArticles(routes: Routes) {
                     "isHomePage" to (viewer?.id == art.userId), "clickCount" to art.clickCount, "articleDistance" to "",
                     "isCollect" to (viewer != null && art.collects.containsKey(viewer.id)),
                     "isSupported" to (viewer != null && art.supports.containsKey(viewer.id))),
-                "authData" to (if (art.isAnonymous) obj("userId" to 0L, "userName" to "匿名用户", "faceUrl" to "", "gender" to "", "age" to 0,
+                "authData" to (if (art.isAnonymous) obj("userId" to 0L, "userName" to "匿名用户", "faceUrl" to DEFAULT_FACE, "gender" to "", "age" to 0,
                     "userLevel" to 1, "lastLoginTime" to "", "clientDesc" to "", "distance" to "", "ipAddrDesc" to "", "isFollow" to false)
                 else obj("userId" to author.id, "userName" to author.userName, "faceUrl" to author.faceUrl, "gender" to (author.gender ?: ""),
                     "age" to ageOf(author.birthday), "userLevel" to levelOf(author.growth), "lastLoginTime" to timeText(author.lastLoginTime),
@@ -255,7 +255,7 @@ fun registerArticles(routes: Routes) {
             if (t.type == 12) db.articles[t.referId]?.takeIf { !it.deleted }?.let { art ->
                 val u = db.accounts[art.userId]
                 obj("id" to t.id, "type" to 12, "referId" to art.id, "title" to art.title, "resource" to firstResource(art),
-                    "homeUserName" to (if (art.isAnonymous) "匿名用户" else u?.userName ?: ""), "homeFaceUrl" to (if (art.isAnonymous) "" else u?.faceUrl ?: ""),
+                    "homeUserName" to (if (art.isAnonymous) "匿名用户" else u?.userName ?: ""), "homeFaceUrl" to (if (art.isAnonymous) DEFAULT_FACE else u?.faceUrl ?: ""),
                     "createDate" to timeText(t.time).take(10), "createTime" to timeText(t.time))
             } else db.accounts[t.referId]?.takeIf { !it.cancelled }?.let { u ->
                 obj("id" to t.id, "type" to 7, "referId" to u.id, "title" to u.userName, "resource" to u.faceUrl, "homeUserName" to u.userName,

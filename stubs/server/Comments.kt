@@ -7,7 +7,7 @@ private const val MAX_COMMENT = 500
 
 private fun author(db: Db, c: Comment, art: Article?): Triple<String, String, Int> {
     val u = db.accounts[c.userId]
-    return if (c.isAnonymous || u == null) Triple("匿名用户", "", 1) else Triple(u.userName, u.faceUrl, levelOf(u.growth))
+    return if (c.isAnonymous || u == null) Triple("匿名用户", DEFAULT_FACE, 1) else Triple(u.userName, u.faceUrl, levelOf(u.growth))
 }
 
 private fun subComments(db: Db, root: Comment): List<Comment> = db.comments.values.filter { it.rootId == root.id && !it.deleted }

@@ -20,7 +20,7 @@ private fun streak(a: Account): Int {
 }
 
 private fun taskDone(a: Account, type: String): Boolean = when (type) {
-    "BoundFace" -> a.faceUrl.isNotEmpty()
+    "BoundFace" -> a.faceUrl != DEFAULT_FACE
     "BoundPassword" -> a.password != null
     "BoundWechat" -> a.wxOpenId != null
     else -> badRequest("任务不存在")

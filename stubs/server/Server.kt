@@ -49,6 +49,17 @@ class Server private constructor(private val http: HttpServer, val db: Db, val r
     /** An account with a password, as a test or the console creates one. */
     fun createAccount(phone: String, password: String): Account = synchronized(db) { db.createAccount(phone, password) }
 
+    /** Makes the account of `adminPhone` a virtual-account admin with `count` virtual accounts. */
+    fun createVirtualAccounts(adminPhone: String, count: Int): List<Account> = synchronized(db) {
+        createVirtualAccounts(db, db.byPhone(adminPhone) ?: db.createAccount(adminPhone), count)
+    }
+
+    /** The latest SMS code sent to `phone` (also printed as `SMS <phone> <code>`), for tests. */
+    fun lastSmsCode(phone: String): String? = synchronized(db) { db.sms.values.lastOrNull { it.phone == phone }?.code }
+
+    /** An announcement to all users (the message centre's notices and the home notice bar). */
+    fun addNotice(title: String, content: String): Notice = synchronized(db) { Notice(db.nextId(), title, content).also { db.notices.add(it) } }
+
     companion object {
         val staticHost: String get() = System.getProperty("server.staticHost", "static.example")
 
@@ -205,7 +216,8 @@ fun deleteUpload(db: Db, path: String) {
 
 /**
  * `main` for the README command: `-Dserver.port=8090` (0 = a free port). The console takes
- * `account <phone> <password>` (create an account with a password), `accounts`, `routes`, `quit`.
+ * `account <phone> <password>` (create an account with a password), `virtual <adminPhone> <count>`
+ * (virtual accounts of an admin), `notice <title> <content>`, `accounts`, `routes`, `quit`.
  */
 fun main() {
     val server = Server.start((System.getProperty("server.port") ?: "8090").toInt())
@@ -221,10 +233,15 @@ fun main() {
                 val a = server.createAccount(parts[1], parts[2])
                 println("account ${a.id} ${a.phone}")
             } else println("usage: account <phone> <password>")
+            "virtual" -> if (parts.size >= 3 && parts[2].toIntOrNull() != null) {
+                server.createVirtualAccounts(parts[1], parts[2].toInt()).forEach { println("virtual ${it.id} ${it.userName}") }
+            } else println("usage: virtual <adminPhone> <count>")
+            "notice" -> if (parts.size >= 3) println("notice " + server.addNotice(parts[1], parts.drop(2).joinToString(" ")).id)
+            else println("usage: notice <title> <content>")
             "accounts" -> synchronized(server.db) { server.db.accounts.values.forEach { println("${it.id} ${it.phone} ${it.userName} points=${it.points}${if (it.cancelled) " cancelled" else ""}") } }
             "routes" -> server.routes.keys().forEach { println(it) }
             "quit", "exit" -> break
-            else -> println("commands: account <phone> <password> | accounts | routes | quit")
+            else -> println("commands: account <phone> <password> | virtual <adminPhone> <count> | notice <title> <content> | accounts | routes | quit")
         }
     }
     server.stop()

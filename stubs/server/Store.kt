@@ -7,10 +7,13 @@ import java.security.SecureRandom
 import java.util.UUID
 import java.util.concurrent.atomic.AtomicLong
 
+/** The avatar of a new account until one is uploaded (served by the static host). */
+const val DEFAULT_FACE = "/default/face.png"
+
 class Account(val id: Long, var phone: String) {
     var password: String? = null
     var userName = ""
-    var faceUrl = ""
+    var faceUrl = DEFAULT_FACE
     var birthday: String? = null
     var gender: String? = null
     var sign = ""

@@ -14,6 +14,7 @@ object UTSAndroid {
     @JvmStatic var hostActivity: Activity? = null
 
     private var builtActivity: Activity? = null
+    private var builtFor: Context? = null
 
     private val resultCallbacks = ArrayList<(Int, Int, Intent?) -> Unit>()
 
@@ -21,8 +22,10 @@ object UTSAndroid {
 
     fun getUniActivity(): Activity? {
         hostActivity?.let { return it }
-        if (builtActivity == null) {
+        val app = org.robolectric.RuntimeEnvironment.getApplication()
+        if (builtActivity == null || builtFor !== app) { // a new Robolectric environment gets its own
             builtActivity = org.robolectric.Robolectric.buildActivity(Activity::class.java).setup().get()
+            builtFor = app
         }
         return builtActivity
     }

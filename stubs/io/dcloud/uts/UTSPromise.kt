@@ -73,6 +73,7 @@ class UTSPromise<T> {
                 try {
                     next.settle(1, h(x))
                 } catch (e: Throwable) {
+                    System.err.println("UTSPromise: a then-callback threw: $e") // the next promise rejects with it
                     next.settle(2, e)
                 }
             }

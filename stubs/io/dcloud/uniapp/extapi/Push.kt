@@ -7,6 +7,7 @@ package io.dcloud.uniapp.extapi
 
 import io.dcloud.uniapp.host.HostEvents
 import io.dcloud.uts.JSON
+import io.dcloud.uts.UTSAndroid
 import io.dcloud.uts.UTSArray
 import io.dcloud.uts.UTSJSONObject
 import io.dcloud.uts.console
@@ -22,6 +23,8 @@ private const val PUSH_POLL_MS = 2000L
 private const val PUSH_POLL_URL = "http://chat.example/push/poll?cid="
 
 private val pushListeners = ArrayList<(OnPushMessageCallbackResult) -> Unit>()
+/** The app (Android application) the listeners belong to: a new app run starts with none. */
+private var pushListenersApp: Any? = null
 @Volatile private var pollInFlight = false
 private var pollErrorLogged = false
 private val pollTask = Runnable { pollPush() }
@@ -42,7 +45,7 @@ private fun schedulePoll() {
 }
 
 private fun pollPush() {
-    if (!UniHttp.hostsConfigured() || pushListeners.isEmpty()) return
+    if (!UniHttp.hostsConfigured() || pushListeners.isEmpty() || UTSAndroid.getAppContext() !== pushListenersApp) return
     val url = PUSH_POLL_URL + URLEncoder.encode(pushClientId(), "UTF-8")
     pollInFlight = true
     BackgroundWork.run({
@@ -74,6 +77,11 @@ fun getPushClientId(options: GetPushClientIdOptions) {
 }
 
 fun onPushMessage(callback: (result: OnPushMessageCallbackResult) -> Unit) {
+    val app = UTSAndroid.getAppContext()
+    if (app !== pushListenersApp) {
+        pushListeners.clear()
+        pushListenersApp = app
+    }
     pushListeners.add(callback)
     schedulePoll()
 }

@@ -7,13 +7,9 @@ import io.dcloud.uniapp.framework.extapi.NodeInfo
 
 open class SelectorQuery {
     internal val requests = ArrayList<Pair<String, ((Any?) -> Unit)?>>()
-    internal var component: Any? = null
 
-    /** Limits the query to a component's nodes. */
-    fun `in`(component: Any?): SelectorQuery {
-        this.component = component
-        return this
-    }
+    /** Limits the query to a component's nodes (every box is zero here, so the scope changes no answer). */
+    fun `in`(component: Any?): SelectorQuery = this
 
     fun select(selector: String): NodesRef = NodesRef(this, selector)
 

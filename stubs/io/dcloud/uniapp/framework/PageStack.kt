@@ -4,7 +4,6 @@
 // key (onBackPress, onLastPageBackPress) and exit, and logs each navigation as a host event.
 package io.dcloud.uniapp.framework
 
-import io.dcloud.uniapp.framework.extapi.OnShowOptions
 import io.dcloud.uniapp.host.HostEvents
 import io.dcloud.uniapp.runtime.UniNormalPage
 import io.dcloud.uniapp.runtime.UniPage
@@ -18,7 +17,6 @@ import io.dcloud.uts.UTSJSONObject
 /** An open page: its route, query and component instance. */
 open class HostPage(val routeDef: UniPageRoute, val query: OnLoadOptions, val url: String) : UniNormalPage() {
     lateinit var ins: ComponentInternalInstance
-    var loaded = false
 }
 
 object PageStack {
@@ -128,7 +126,6 @@ object PageStack {
         if (!pages.contains(page)) return page
         guard("render " + path) { renderInstance(ins) }
         for (c in ins.childInstances()) guard("onLoad " + path) { c.callHookDeep("onLoad", query) }
-        page.loaded = true
         if (current() !== page) return page
         showPage(page)
         if (current() !== page) return page
@@ -247,18 +244,6 @@ object PageStack {
         appInstance?.let { app -> guard("onExit") { app.callHook("onExit") } }
         for (p in pages.reversed()) closePage(p)
         iApp?.exit()
-    }
-
-    /** The app goes to the background / comes back (onHide + onAppHide, onAppShow + onShow). */
-    fun appHide() {
-        current()?.let { hidePage(it) }
-        appInstance?.let { app -> guard("onAppHide") { app.callHook("onAppHide") } }
-    }
-
-    fun appShow() {
-        val cur = current()
-        appInstance?.let { app -> guard("onAppShow") { app.callHook("onAppShow", OnShowOptions(cur?.route ?: "", cur?.options ?: UTSJSONObject())) } }
-        cur?.let { showPage(it) }
     }
 
     /** Re-renders the current page. */

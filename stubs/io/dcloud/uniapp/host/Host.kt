@@ -106,27 +106,27 @@ object Host {
         }
     }
 
-    /** Advances the main Looper's clock by [ms] (timers fire in order), then settles. */
+    /** Advances the main Looper's clock by [ms]: timers fire in order, each followed by a settle. */
     @JvmName("waitMs")
     fun wait(ms: Long) {
-        var left = ms
-        while (left > 0) {
-            val next = try {
-                shadowOf(Looper.getMainLooper()).nextScheduledTaskTime
-            } catch (e: Throwable) {
-                Duration.ZERO
-            }
+        val end = android.os.SystemClock.uptimeMillis() + ms
+        settle()
+        while (true) {
             val now = android.os.SystemClock.uptimeMillis()
-            val step = if (next.isZero || next.toMillis() <= now) left else minOf(left, next.toMillis() - now)
+            if (now >= end) break
+            val next = try {
+                shadowOf(Looper.getMainLooper()).nextScheduledTaskTime.toMillis()
+            } catch (e: Throwable) {
+                0L
+            }
+            val target = if (next in (now + 1)..end) next else end
             try {
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(step))
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(target - now))
             } catch (e: Throwable) {
                 PageStack.reportError("main loop task", e)
             }
-            left -= step
             settle()
         }
-        settle()
     }
 
     /** Waits (real time, running the main Looper) until [condition] holds or [timeoutMs] passed; returns it. */
@@ -317,7 +317,7 @@ object Host {
         val p = v.props ?: emptyMap()
         if (el is UniInputElement && !p.containsKey("modelValue") && !p.containsKey("value")) el.value = text
         val detail = mapOf<String, Any?>("value" to text)
-        if (findHandler(p, "input") != null) fireNode(v, "input", detail)
+        if (findHandler(p, "input") != null) fireNode(v, "input", if (v.component != null) text else detail)
         else if (findHandler(p, "update:modelValue") != null) fireNode(v, "update:modelValue", text)
         else if (el !is UniInputElement) throw IllegalArgumentException("node [" + n + "] is not an input")
         settle()

@@ -25,7 +25,7 @@ open class ComponentInternalInstance(
     /** The class instance (GenX); set by VueComponent's constructor. */
     var proxy: ComponentPublicInstance? = null
     val renderCache: UTSArray<Any?> = UTSArray()
-    /** The `$props` map: declared props, filled from the parent's node (or the page query) and defaults. */
+    /** The `$props` map: declared props, filled from the parent's node map and the declared defaults. */
     val props: io.dcloud.uts.Map<String, Any?> = PropsMap()
     /** The node map given by the parent (listeners `onXxx`, class, style, ref, ...). */
     var vnodeProps: Map<String, Any?> = emptyMap()

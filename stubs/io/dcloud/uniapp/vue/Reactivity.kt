@@ -126,7 +126,9 @@ private fun writeProperty(target: Any?, key: String, value: Any?) {
         return
     }
     val setter = "set" + key.replaceFirstChar { it.uppercaseChar() }
-    val m = target.javaClass.methods.firstOrNull { it.name == setter && it.parameterCount == 1 }
+    // a Kotlin property `isX` has the setter `setX`
+    val isSetter = if (key.length > 2 && key.startsWith("is") && key[2].isUpperCase()) "set" + key.substring(2) else setter
+    val m = target.javaClass.methods.firstOrNull { (it.name == setter || it.name == isSetter) && it.parameterCount == 1 }
     if (m != null) {
         m.invoke(target, value)
         return

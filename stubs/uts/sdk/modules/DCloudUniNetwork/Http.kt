@@ -38,8 +38,20 @@ internal object UniHttp {
 
     class Target(val address: String, val port: Int, val hostName: String, val pathAndQuery: String)
 
+    private const val URL_CHARS = "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789-._~:/?#[]@!$&'()*+,;=%"
+
+    /** Percent-encodes (UTF-8) what may not stand in a URL as written, e.g. spaces and Chinese text in a query. */
+    fun encodeLeniently(url: String): String {
+        val sb = StringBuilder()
+        url.codePoints().forEach { cp ->
+            if (cp < 128 && URL_CHARS.indexOf(cp.toChar()) >= 0) sb.append(cp.toChar())
+            else for (b in String(Character.toChars(cp)).toByteArray(Charsets.UTF_8)) sb.append('%').append(String.format("%02X", b.toInt() and 0xff))
+        }
+        return sb.toString()
+    }
+
     fun target(url: String): Target {
-        val uri = try { URI(url.trim()) } catch (e: Exception) { throw IOException("invalid url: " + url) }
+        val uri = try { URI(encodeLeniently(url.trim())) } catch (e: Exception) { throw IOException("invalid url: " + url) }
         val scheme = (uri.scheme ?: "").lowercase()
         if (scheme !in setOf("http", "https", "ws", "wss")) throw IOException("unsupported url scheme: " + url)
         val host = (uri.host ?: throw IOException("invalid url: " + url)).lowercase()
