@@ -253,8 +253,8 @@ fun logout(r: Req, a: Account) {
     a.clientId = null
 }
 
+/** Cancels the account: its phone is free again; its tokens now answer 10004 (account gone). */
 private fun cancel(r: Req, a: Account) {
     a.cancelled = true
-    r.db.tokens.values.removeAll { it == a.id }
     a.clientId = null
 }

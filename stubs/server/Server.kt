@@ -130,6 +130,10 @@ class Server private constructor(private val http: HttpServer, val db: Db, val r
             envelope(Code.OK, "success", data ?: obj())
         } catch (e: ApiError) {
             envelope(e.code, e.message ?: "", null)
+        } catch (e: Exception) {
+            // a fault of the stand-in itself: logged here, answered as a refused request
+            e.printStackTrace()
+            envelope(Code.FAIL, "服务器内部错误", null)
         }
         versionHeader(ex)?.let { req.responseHeaders["x-version"] = it }
         for ((k, v) in req.responseHeaders) ex.responseHeaders.add(k, v)

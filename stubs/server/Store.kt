@@ -154,7 +154,7 @@ class Db(val uploadDir: java.io.File) {
 
     val accounts = LinkedHashMap<Long, Account>()
     val tokens = HashMap<String, Long>()
-    val sms = HashMap<String, SmsCode>()
+    val sms = LinkedHashMap<String, SmsCode>()
     val articles = LinkedHashMap<Long, Article>()
     val comments = LinkedHashMap<Long, Comment>()
     /** follower -> (followed -> time) */

@@ -45,7 +45,7 @@ open class AppInit {
         user.init();
 
         // 请求系统公共参数
-        globalGetAppConfigApi().then(fun(response: UTSJSONObject){
+        GlobalGetAppConfigApi().then(fun(response: UTSJSONObject){
             // Set on any successful response, before parsing, so isInited is true even when the
             // response fails to parse.
             this.state.isInited = true

@@ -6,75 +6,50 @@ import io.dcloud.uts.JsonNotNull
 /**
  * Sub-comment record for an article, reactive through UTSReactiveObject.
  */
-open class ArticleSubCommentItem : UTSReactiveObject {
+open class ArticleSubCommentItem(id: Number, userId: Number, articleId: Number, articleUserId: Number, isAnonymous: Boolean = false, content: String, isAuth: Boolean = false, resources: String, type: Number, supportCount: Number, from: String, createTime: String, createTimeDesc: String, distance: String, isSupport: Boolean = false, isOppose: Boolean = false, faceUrl: String, userName: String, userLevel: Number, rootId: Number, replyId: Number? = null, replyUserId: Number? = null, replyUsername: String? = null) : UTSReactiveObject() {
     @JsonNotNull
-    open var id: Number
+    open var id: Number = id
     @JsonNotNull
-    open var userId: Number
+    open var userId: Number = userId
     @JsonNotNull
-    open var articleId: Number
+    open var articleId: Number = articleId
     @JsonNotNull
-    open var articleUserId: Number
+    open var articleUserId: Number = articleUserId
     @JsonNotNull
-    open var isAnonymous: Boolean
+    open var isAnonymous: Boolean = isAnonymous
     @JsonNotNull
-    open var content: String
+    open var content: String = content
     @JsonNotNull
-    open var isAuth: Boolean
+    open var isAuth: Boolean = isAuth
     @JsonNotNull
-    open var resources: String
+    open var resources: String = resources
     @JsonNotNull
-    open var type: Number
+    open var type: Number = type
     @JsonNotNull
-    open var supportCount: Number
+    open var supportCount: Number = supportCount
     @JsonNotNull
-    open var from: String
+    open var from: String = from
     @JsonNotNull
-    open var createTime: String
+    open var createTime: String = createTime
     @JsonNotNull
-    open var createTimeDesc: String
+    open var createTimeDesc: String = createTimeDesc
     @JsonNotNull
-    open var distance: String
+    open var distance: String = distance
     @JsonNotNull
-    open var isSupport: Boolean
+    open var isSupport: Boolean = isSupport
     @JsonNotNull
-    open var isOppose: Boolean
+    open var isOppose: Boolean = isOppose
     @JsonNotNull
-    open var faceUrl: String
+    open var faceUrl: String = faceUrl
     @JsonNotNull
-    open var userName: String
+    open var userName: String = userName
     @JsonNotNull
-    open var userLevel: Number
+    open var userLevel: Number = userLevel
     @JsonNotNull
-    open var rootId: Number
-    open var replyId: Number?
-    open var replyUserId: Number?
-    open var replyUsername: String?
-    constructor(id: Number, userId: Number, articleId: Number, articleUserId: Number, isAnonymous: Boolean = false, content: String, isAuth: Boolean = false, resources: String, type: Number, supportCount: Number, from: String, createTime: String, createTimeDesc: String, distance: String, isSupport: Boolean = false, isOppose: Boolean = false, faceUrl: String, userName: String, userLevel: Number, rootId: Number, replyId: Number? = null, replyUserId: Number? = null, replyUsername: String? = null) {
-        this.id = id
-        this.userId = userId
-        this.articleId = articleId
-        this.articleUserId = articleUserId
-        this.isAnonymous = isAnonymous
-        this.content = content
-        this.isAuth = isAuth
-        this.resources = resources
-        this.type = type
-        this.supportCount = supportCount
-        this.from = from
-        this.createTime = createTime
-        this.createTimeDesc = createTimeDesc
-        this.distance = distance
-        this.isSupport = isSupport
-        this.isOppose = isOppose
-        this.faceUrl = faceUrl
-        this.userName = userName
-        this.userLevel = userLevel
-        this.rootId = rootId
-        this.replyId = replyId
-        this.replyUserId = replyUserId
-        this.replyUsername = replyUsername
-    }
+    open var rootId: Number = rootId
+    open var replyId: Number? = replyId
+    open var replyUserId: Number? = replyUserId
+    open var replyUsername: String? = replyUsername
 
     // Wraps this item in its reactive proxy
     override fun __v_create(__v_isReadonly: Boolean, __v_isShallow: Boolean, __v_skip: Boolean): UTSReactiveObject {

@@ -34,13 +34,13 @@ class ArticleSubCommentItemReactiveObject:
      * The serialization and logging hooks are routed to the IUTSReactive implementation, since
      * both supertypes supply one and Kotlin needs the choice spelled out.
      */
-    override fun toJSON(): Any? {
+    override fun toJSON(): Any {
         return super<IUTSReactive>.toJSON();
     }
-    override fun toLog(): Any? {
+    override fun toLog(): Any {
         return super<IUTSReactive>.toLog();
     }
-    override fun toLogV2Simple(): Any? {
+    override fun toLogV2Simple(): Any {
         return super<IUTSReactive>.toLogV2Simple();
     }
     /**

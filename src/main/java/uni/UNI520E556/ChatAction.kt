@@ -16,37 +16,37 @@ open class ChatAction {
 	 */
 	open var state: chatActionState = reactive(chatActionState(-1, null, false, null, -1, -1))
 	open fun playVoice(id: Number, content: String) {
-		if (state.innerAudioContext != null) {
+		if (state.InnerAudioContext != null) {
 			// Tapping the voice that is already playing acts as a toggle: it stops playback and
 			// clears the state instead of restarting.
 			if (numberEquals(state.currentPlayVoiceId, id)) {
-				state.innerAudioContext!!.stop()
-				state.innerAudioContext!!.destroy()
-				state.innerAudioContext = null
+				state.InnerAudioContext!!.stop()
+				state.InnerAudioContext!!.destroy()
+				state.InnerAudioContext = null
 				state.currentPlayVoiceId = -1
 				return
 			}
 			// A different voice is playing, so its context is stopped and destroyed before a new
 			// one replaces it.
-			state.innerAudioContext!!.stop()
-			state.innerAudioContext!!.destroy()
+			state.InnerAudioContext!!.stop()
+			state.InnerAudioContext!!.destroy()
 		}
 		state.currentPlayVoiceId = id
-		state.innerAudioContext = createInnerAudioContext()
-		state.innerAudioContext!!.src = content
-		state.innerAudioContext!!.play()
+		state.InnerAudioContext = createInnerAudioContext()
+		state.InnerAudioContext!!.src = content
+		state.InnerAudioContext!!.play()
 		// After natural completion the context is released and the id reset, so the next tap on
 		// the same message starts playback again.
-		state.innerAudioContext!!.onEnded(fun(_){
-			state.innerAudioContext?.destroy()
-			state.innerAudioContext = null
+		state.InnerAudioContext!!.onEnded(fun(_){
+			state.InnerAudioContext?.destroy()
+			state.InnerAudioContext = null
 			state.currentPlayVoiceId = -1
 		})
 	}
 	open fun stopVoice() {
-		if (state.innerAudioContext != null) {
-			state.innerAudioContext!!.stop()
-			state.innerAudioContext!!.destroy()
+		if (state.InnerAudioContext != null) {
+			state.InnerAudioContext!!.stop()
+			state.InnerAudioContext!!.destroy()
 			// The context reference is kept here, so a later playVoice will stop and destroy it a
 			// second time.
 			state.currentPlayVoiceId = -1
@@ -56,10 +56,10 @@ open class ChatAction {
 		state.clickTop = nodeInfo.top ?: 0
 		state.clickBottom = nodeInfo.bottom ?: 0
 		state.msgActionInfo = message
-		state.showMsgAction = true
+		state.isShowMsgAction = true
 	}
 	open fun hideMsgAction() {
-		state.showMsgAction = false
+		state.isShowMsgAction = false
 	}
 	open fun delMessageAndResource() {
 		val userId = user.state.userInfo.id
@@ -82,7 +82,7 @@ open class ChatAction {
 			// Other messages are deleted on the server first, by sId; local rows and resources are
 			// removed only after the request succeeds.
 			showLoading(ShowLoadingOptions(title = "删除中", mask = true))
-			userChatDeleteMessageApi(object : UTSJSONObject() {
+			UserChatDeleteMessageApi(object : UTSJSONObject() {
 				var targetUserId = chatHistory.state.targetUserId
 				var id = deleteMessage.sId
 			}).then(fun() {

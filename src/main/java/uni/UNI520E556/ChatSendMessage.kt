@@ -4,6 +4,7 @@ import io.dcloud.uniapp.extapi.showToast
 import io.dcloud.uts.JSON
 import io.dcloud.uts.UTSJSONObject
 import io.dcloud.uts._uO
+import io.dcloud.uts.compareTo
 import io.dcloud.uts.console
 import io.dcloud.uts.setTimeout
 import uts.sdk.modules.DCloudUniPrompt.ShowToastOptions
@@ -19,7 +20,7 @@ open class ChatSendMessage {
 
     // Type 1 is text. The content goes in the fourth argument and the fifth stays empty. Video
     // (type 4) swaps these two.
-    DBAddSelfMessage(userId, targetUserId, 1, content, "").then(fun(item: UniChatMessageHistoryItem?){
+    DBAddSelfMessage(userId, targetUserId, 1, content, "").then(fun(item: ChatHistoryMessageItem?){
 	    if (item != null) {
         chatIndex.updateSpecialUserMessage(userId, targetUserId)
         val cId = item.id
@@ -27,7 +28,7 @@ open class ChatSendMessage {
 				chatLayout.scrollToBottom();
 				// The local id is sent as cId so the server result can be matched back to the row
 				// already on screen.
-				userChatDetailSendTextMsgApi(_uO("cId" to item.id, "targetUserId" to targetUserId, "content" to content))
+				UserChatDetailSendTextMsgApi(_uO("cId" to item.id, "targetUserId" to targetUserId, "content" to content))
 					.then(fun (result: UTSJSONObject) {
 					   // The result is stringified and parsed again to turn the loose JSON object
 					   // into the typed result. A null parse skips all post-processing.
@@ -56,7 +57,7 @@ open class ChatSendMessage {
           val cId = item.id
 				  chatHistory.addSendedMessage(item);
 				  chatLayout.scrollToBottom();
-          userChatDetailSendImageApi(
+          UserChatDetailSendImageApi(
             filePath,
             _uO("cId" to item.id, "targetUserId" to targetUserId)
           ).then(fun (result: UTSJSONObject) {
@@ -85,7 +86,7 @@ open class ChatSendMessage {
           val cId = item.id
 				  chatHistory.addSendedMessage(item);
 				  chatLayout.scrollToBottom();
-          userChatDetailSendVoiceApi(
+          UserChatDetailSendVoiceApi(
             filePath,
             _uO("cId" to item.id, "targetUserId" to targetUserId)
           ).then(fun (result: UTSJSONObject) {
@@ -117,7 +118,7 @@ open class ChatSendMessage {
           val cId = item.id
 				  chatHistory.addSendedMessage(item);
 				  chatLayout.scrollToBottom();
-          userChatDetailSendVideoApi(
+          UserChatDetailSendVideoApi(
             filePath,
             _uO("cId" to item.id, "targetUserId" to targetUserId)
           ).then(fun (result: UTSJSONObject) {

@@ -22,7 +22,7 @@ open class ChatStranger {
      * locally.
      */
     open fun init(isTargetStranger: Boolean, canSendMessage: Boolean, canSendMessageCount: Number) {
-        state.targetStranger = isTargetStranger;
+        state.isTargetStranger = isTargetStranger;
  		state.canSendMessage = canSendMessage;
   		state.canSendMessageCount = canSendMessageCount;
     }

@@ -45,7 +45,7 @@ open class GenComponentsContentArticleItemComponentsArticleBtm : VueComponent {
                         // The mask blocks further taps while the request is in flight, so the same
                         // article cannot be deleted twice in parallel.
                         uni_showLoading(ShowLoadingOptions(title = "正在删除", mask = true))
-                        articleDelApi(object : UTSJSONObject() {
+                        ArticleDelApi(object : UTSJSONObject() {
                             var articleId = props.articleData.id
                         }).then(fun(data: UTSJSONObject){
                             // On success the loading overlay is hidden and a toast is shown, but

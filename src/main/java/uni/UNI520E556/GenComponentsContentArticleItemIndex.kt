@@ -41,7 +41,7 @@ open class GenComponentsContentArticleItemIndex : VueComponent {
                         // is hidden only in the success callback, so a failed request leaves it
                         // showing.
                         showLoading(ShowLoadingOptions(title = "正在删除", mask = true))
-                        articleDelApi(object : UTSJSONObject() {
+                        ArticleDelApi(object : UTSJSONObject() {
                             var articleId = props.articleItem.articleData.id
                         }).then(fun(res: UTSJSONObject) {
                             hideLoading()

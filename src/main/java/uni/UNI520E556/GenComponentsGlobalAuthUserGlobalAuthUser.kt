@@ -24,6 +24,7 @@ import io.dcloud.uniapp.vue.withModifiers
 import io.dcloud.uts.Map
 import io.dcloud.uts._uA
 import io.dcloud.uts._uM
+import io.dcloud.uts.UTSJSONObject
 import uts.sdk.modules.DCloudUniPrompt.ShowLoadingOptions
 
 open class GenComponentsGlobalAuthUserGlobalAuthUser : VueComponent {
@@ -66,7 +67,7 @@ open class GenComponentsGlobalAuthUserGlobalAuthUser : VueComponent {
                 // the request is sent only when checkLogin returns true.
                 if (vm == null || vm.checkLogin.invoke()) {
                     showLoading(ShowLoadingOptions(title = "正在关注", mask = true))
-                    userRelationFollowApi(object : UTSJSONObject() {
+                    UserRelationFollowApi(object : UTSJSONObject() {
                         var userId: Number = `__props`.authData.userId
                     }).then(fun() {
                         hideLoading()

@@ -91,7 +91,7 @@ open class GenComponentsGlobalComponentsLoginStatus : VueComponent {
             __expose(_uM("show" to show, "hide" to hide));
             // Any change of loginStep drives the overlay. Zero hides it and every other value
             // shows it with the text for that step.
-            watch(toRef(getLogin().state, "loginStep"), fun(newValue: Number){
+            watch(toRef(login.state, "loginStep"), fun(newValue: Number){
                 if (numberEquals(newValue, 0)) {
                     hide()
                 } else {
@@ -106,7 +106,7 @@ open class GenComponentsGlobalComponentsLoginStatus : VueComponent {
                     } else {
                         0;
                     }))), _uA(
-                        _cE("image", _uM("src" to getDefault(), "class" to "loadingImage")),
+                        _cE("image", _uM("src" to default, "class" to "loadingImage")),
                         _cE("text", _uM("class" to "loadingDesc"), _tD(unref(desc)), 1)
                     ), 4)
                 ), 4);
@@ -141,7 +141,7 @@ open class GenComponentsGlobalComponentsLoginStatus : VueComponent {
                 "登录中",
                 "获取最新信息",
                 "退出中"
-            )[getLogin().state.loginStep]
+            )[login.state.loginStep]
             isShow.value = true
             // The 200ms delay lets the container settle at top 0 before opacity turns to 1, so the
             // 100ms fade-in runs while the box is already on screen.

@@ -99,7 +99,7 @@ open class GenComponentsGlobalComponentsOneClickLogin : VueComponent {
                 // rejection, verify failure) sets it back to 0.
                 login.setLoginStep(2)
                 univerifyManager.customLogin(UniVerifyManagerCustomLoginOptions(loginUserPhoneRef.value!!, loginUserSloganRef.value!!, oneClickLoginButtonRef.value!!, privacyCheckBoxRef.value!!, privacyTextRef.value!!, fun(res: UniVerifyManagerLoginSuccess) {
-                    loginWithPhoneOnClickApi(object : UTSJSONObject() {
+                    LoginWithPhoneOnClickApi(object : UTSJSONObject() {
                         var token = res.accessToken
                         var openId = res.openId
                     })

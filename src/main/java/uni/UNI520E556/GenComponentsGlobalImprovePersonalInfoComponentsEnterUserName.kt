@@ -55,7 +55,7 @@ open class GenComponentsGlobalImprovePersonalInfoComponentsEnterUserName : VueCo
                     }
                     // The rejection handler is empty, so a failed request leaves isChecked, canUse
                     // and errMsg as they were and emits no "change".
-                    userNameCheckNameCanUseApi(postData).then(fun(res: UTSJSONObject) {
+                    UserNameCheckNameCanUseApi(postData).then(fun(res: UTSJSONObject) {
                         canUse.value = res["canUse"] as Boolean
                         errMsg.value = res["errMsg"] as String
                         isChecked.value = true

@@ -78,49 +78,49 @@ open class GenComponentsGlobalLoadDataGlobalLoadData : VueComponent {
                 val _ctx = __ins.proxy as GenComponentsGlobalLoadDataGlobalLoadData
                 val __returned__ = __ins.renderCache
                 val api = _uA<ApiItem>(
-                    ApiItem("getIntegralListApi", userIntegralgetIntegralDetailApi),
-                    ApiItem("IntegralExchange", userIntegralGoodsGetExchangeListApi),
+                    ApiItem("getIntegralListApi", UserIntegralgetIntegralDetailApi),
+                    ApiItem("IntegralExchange", UserIntegralGoodsGetExchangeListApi),
                     // 我的浏览历史
-                    ApiItem("TrackList", userTrackGetListApi),
+                    ApiItem("TrackList", UserTrackGetListApi),
                     // 已发布文章
-                    ApiItem("MyArticleSelfList", articleListGetSelfApi),
+                    ApiItem("MyArticleSelfList", ArticleListGetSelfApi),
                     // 收藏文章
-                    ApiItem("MyArticleCollectList", articleListGetCollectApi),
+                    ApiItem("MyArticleCollectList", ArticleListGetCollectApi),
                     // 点赞文章
-                    ApiItem("MyArticleSupportList", articleListGetSupportApi),
+                    ApiItem("MyArticleSupportList", ArticleListGetSupportApi),
                     // 草稿
                     ApiItem("MyArticleDraftList", getDraftListApi),
                     // 我的反馈
-                    ApiItem("feedbackListApi", userFeedbackGetListApi),
+                    ApiItem("feedbackListApi", UserFeedbackGetListApi),
                     // 相互关注
-                    ApiItem("RelationGetFriendListApi", userRelationGetFriendListApi),
+                    ApiItem("RelationGetFriendListApi", UserRelationGetFriendListApi),
                     // 我的关注
-                    ApiItem("RelationGetFollowListApi", userRelationGetFollowListApi),
+                    ApiItem("RelationGetFollowListApi", UserRelationGetFollowListApi),
                     // 我的粉丝
-                    ApiItem("RelationGetFansListApi", userRelationGetFansListApi),
+                    ApiItem("RelationGetFansListApi", UserRelationGetFansListApi),
                     // 成长值
-                    ApiItem("UserGrowUpListApi", userGrowUpGetListApi),
+                    ApiItem("UserGrowUpListApi", UserGrowUpGetListApi),
                     // 关注用户的默认文章
-                    ApiItem("GetFollowUserDefaultArticleApi", articleListGeFollowDefaulttApi),
+                    ApiItem("GetFollowUserDefaultArticleApi", ArticleListGeFollowDefaulttApi),
                     // 关注用户的文章
-                    ApiItem("GetFollowUserDArticleApi", articleListGetFollowArticleListByUserIdApi),
+                    ApiItem("GetFollowUserDArticleApi", ArticleListGetFollowArticleListByUserIdApi),
                     ApiItem("getMachineListApi", machineUserGetListApi),
-                    ApiItem("getBlackUserListApi", userBlackGetListApi),
+                    ApiItem("getBlackUserListApi", UserBlackGetListApi),
                     // 消息列表
-                    ApiItem("getNoticeListApi", userNoticeGetListApi),
-                    ApiItem("getNewFansListApi", userRelationGetNewFansListApi),
+                    ApiItem("getNoticeListApi", UserNoticeGetListApi),
+                    ApiItem("getNewFansListApi", UserRelationGetNewFansListApi),
                     //  动态点评
-                    ApiItem("getUserTrendListApi", userTrendsGetListAPi),
-                    ApiItem("getArticleSupportUsreListApi", userTrendsGetArticleSupportUserListApi),
-                    ApiItem("getCommentSupportUsreListApi", userTrendsGetCommentSupportUserListApi),
-                    ApiItem("getMyCommentListApi", commentGetMyCommentsListApi),
-                    ApiItem("getMyReportListApi", userReportGetListApi),
+                    ApiItem("getUserTrendListApi", UserTrendsGetListAPi),
+                    ApiItem("getArticleSupportUsreListApi", UserTrendsGetArticleSupportUserListApi),
+                    ApiItem("getCommentSupportUsreListApi", UserTrendsGetCommentSupportUserListApi),
+                    ApiItem("getMyCommentListApi", CommentGetMyCommentsListApi),
+                    ApiItem("getMyReportListApi", UserReportGetListApi),
                     // 关注和粉丝
-                    ApiItem("HomeGetFollowUserListApi", userHomeGetFollowUserListApi),
-                    ApiItem("HomeGetFansListApi", userHomeGetFansListApi),
+                    ApiItem("HomeGetFollowUserListApi", UserHomeGetFollowUserListApi),
+                    ApiItem("HomeGetFansListApi", UserHomeGetFansListApi),
 
                     //搜索文字
-                    ApiItem("ArticleGetSearchListApi", articleListGetSearchApi)
+                    ApiItem("ArticleGetSearchListApi", ArticleListGetSearchApi)
                 )
                 val props = __props
                 fun emits(event: String, vararg args: Any?) {

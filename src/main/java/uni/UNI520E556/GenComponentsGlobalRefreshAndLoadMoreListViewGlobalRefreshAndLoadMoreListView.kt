@@ -48,13 +48,13 @@ open class GenComponentsGlobalRefreshAndLoadMoreListViewGlobalRefreshAndLoadMore
             }
             val refresherpulling = ::gen_refresherpulling_fn
             fun gen_refresherrefresh_fn() {
-                getApp().vm?.playAudio(getIndexPage().state.listPullStartSound)
+                getApp().vm?.playAudio(indexPage.state.listPullStartSound)
                 refresherTriggered.value = true
                 // The parent gets a finish callback and must call it. Until then
                 // refresherTriggered stays true, the list keeps its refresher open and the loading
                 // image stays shown.
                 emit("refresh", fun() {
-                    getApp().vm?.playAudio(getIndexPage().state.listPullEndSound)
+                    getApp().vm?.playAudio(indexPage.state.listPullEndSound)
                     refresherTriggered.value = false
                     refreshOffset.value = 0
                 }

@@ -116,7 +116,7 @@ open class GenComponentsGlobalSelResourceGlobalSelResource: VueComponent {
 			// render function: the pop menu bound to popMenuRef
 			return fun(): Any? {
 				// The flag 8 with "menuList" marks that prop as the one to diff on re-render.
-				return _cV(unref(genComponentsPopMenuPopMenuClass), _uM("ref_key" to "popMenuRef", "ref" to popMenuRef, "menuList" to unref(menuItems), "onClick" to toClick), null, 8, _uA(
+				return _cV(unref(GenComponentsPopMenuPopMenuClass), _uM("ref_key" to "popMenuRef", "ref" to popMenuRef, "menuList" to unref(menuItems), "onClick" to toClick), null, 8, _uA(
 					"menuList"
 				))
 			}

@@ -110,18 +110,18 @@ open class GenComponentsUiGlobalBomBtn : VueComponent {
          }
         val styles0: Map<String, Map<String, Map<String, Any>>>
             get() {
-                val _globalBtmContain = "globalBtmContain" to _pS(
+                val _globalBtmContain = "globalBtmContain" to _pS<Any>(
                     _uM("backgroundColor" to "#FFFFFF")
                 )
-                val _globalBtmCont = "globalBtmCont" to _pS(
+                val _globalBtmCont = "globalBtmCont" to _pS<Any>(
                     _uM("height" to 60, "flexDirection" to "row", "justifyContent" to "center", "alignItems" to "center")
                 )
                 // 335 by 45 with 3 on each corner gives a rounded bar centered inside the 60-high
                 // row above.
-                val _globalBtm = "globalBtm" to _pS(
+                val _globalBtm = "globalBtm" to _pS<Any>(
                     _uM("width" to 335, "height" to 45, "borderTopLeftRadius" to 3, "borderTopRightRadius" to 3, "borderBottomRightRadius" to 3, "borderBottomLeftRadius" to 3, "backgroundImage" to "linear-gradient(to right,#f58a3a,#fe582e)", "justifyContent" to "center", "alignItems" to "center")
                 )
-                val _globalBtmText = "globalBtmText" to _pS(
+                val _globalBtmText = "globalBtmText" to _pS<Any>(
                     _uM("fontSize" to 15, "color" to "#FFFFFF")
                 )
                 return _uM(_globalBtmContain, _globalBtmCont, _globalBtm, _globalBtmText)

@@ -89,7 +89,7 @@ open class GenComponentsUserUserRelationItem : VueComponent {
                     showLoading(ShowLoadingOptions(title = "取消中", mask = true))
                     // The request body carries only userId; the local flag is changed only in the
                     // success callback.
-                    userRelationCancelFollowApi(object : UTSJSONObject() {
+                    UserRelationCancelFollowApi(object : UTSJSONObject() {
                         var userId = __props.item.userId
                     } as UTSJSONObject)
                         .then(fun() {
@@ -97,14 +97,14 @@ open class GenComponentsUserUserRelationItem : VueComponent {
                             hideLoading();
                             //更新状态
                             __props.item.isFollow = false
-                            userdynamic.relationsCount
+                            userdynamic.getRelationsCount()
                         }, fun() {
                             // 失败
                         })
                 } else {
                     // 如果用户未关注 则执行关注
                     showLoading(ShowLoadingOptions(title = "关注中", mask = true))
-                    userRelationFollowApi(object : UTSJSONObject() {
+                    UserRelationFollowApi(object : UTSJSONObject() {
                         var userId = __props.item.userId
                     } as UTSJSONObject)
                         .then(fun() {
@@ -112,7 +112,7 @@ open class GenComponentsUserUserRelationItem : VueComponent {
                             hideLoading();
                             //更新状态
                             __props.item.isFollow = true
-                            userdynamic.relationsCount
+                            userdynamic.getRelationsCount()
                         }, fun() {
                             // 失败
                         })

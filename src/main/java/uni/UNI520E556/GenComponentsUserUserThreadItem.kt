@@ -49,7 +49,7 @@ open class GenComponentsUserUserThreadItem : VueComponent {
                 uni_showLoading(ShowLoadingOptions(title = "正在关注", mask = true))
                 // The request body carries only userId, which may be null when trendInfo is
                 // absent.
-                userRelationFollowApi(object : UTSJSONObject() {
+                UserRelationFollowApi(object : UTSJSONObject() {
                     var userId = props.trendInfo?.userId
                 }).then(fun() {
                     // The double-bang throws if trendInfo became null while the request was in

@@ -161,7 +161,7 @@ open class GenPagesArticleCommentListAddCommentIndex : VueComponent {
                 }
                 // The resource list is replaced with whatever the server returns for this comment;
                 // a failed request leaves the previous list in place.
-                commentgetResourcesWhenAddCommentApi().then(
+                CommentgetResourcesWhenAddCommentApi().then(
                     fun(res: UTSJSONObject){
                         resourceList.value = res.getArray("list") as UTSArray<String>
                     },
@@ -194,7 +194,7 @@ open class GenPagesArticleCommentListAddCommentIndex : VueComponent {
                 }
                 showLoading(ShowLoadingOptions(title = "发送中", mask = true))
                 if (numberEquals(commentType.value, 1)) {
-                    commentAddRootCommentApi(
+                    CommentAddRootCommentApi(
                         object : UTSJSONObject() {
                             var articleId = props.articleId
                             var content = trimmedContent
@@ -217,7 +217,7 @@ open class GenPagesArticleCommentListAddCommentIndex : VueComponent {
                     // Ids are captured before the request so the payload matches the target at
                     // send time, even if preAddComment runs again before the response.
                     val currentRootId = rootId.value
-                    commentAddSubCommentApi(
+                    CommentAddSubCommentApi(
                         object : UTSJSONObject() {
                             var articleId = props.articleId
                             var content = trimmedContent
@@ -240,7 +240,7 @@ open class GenPagesArticleCommentListAddCommentIndex : VueComponent {
                     val currentRootId = rootId.value
                     val currentReplyId = replyId.value
                     val currentReplyUserId = replyUserId.value
-                    commentAddReplyCommentApi(
+                    CommentAddReplyCommentApi(
                         object : UTSJSONObject() {
                             var articleId = props.articleId
                             var content = trimmedContent
@@ -276,7 +276,7 @@ open class GenPagesArticleCommentListAddCommentIndex : VueComponent {
                 // the panel is shown.
                 hide()
                 showLoading(ShowLoadingOptions(title = "上传中", mask = true))
-                commentUploadResourceWhenAddCommentApi(
+                CommentUploadResourceWhenAddCommentApi(
                     token,
                     object : UTSJSONObject() {
                         var articleId = props.articleId
@@ -300,7 +300,7 @@ open class GenPagesArticleCommentListAddCommentIndex : VueComponent {
                 )
             }
             val delResource = fun(resourcePath: String){
-                commentDeleteResourceWhenAddCommentApi(
+                CommentDeleteResourceWhenAddCommentApi(
                     object : UTSJSONObject() {
                         var path = resourcePath
                     }

@@ -68,7 +68,7 @@ open class GenPagesArticleCommentListComponentsSubCommentListLoad : VueComponent
                     return
                 }
                 `$props`.rootComment.isInGettingSubComment = true
-                commentGetSubCommentListApi(object : UTSJSONObject() {
+                CommentGetSubCommentListApi(object : UTSJSONObject() {
                     var rootId: Number = `$props`.rootComment.id as Number
                     var pageNum = query["pageNum"]
                     var pageSize = query["pageSize"]

@@ -55,7 +55,7 @@ open class GenPagesArticleCommentListIndex : VueComponent {
             val list = ref<UTSArray<ArticleRootCommentLItem>>(UTSArray<ArticleRootCommentLItem>())
             val getList = fun(){
                 query.set("articleId", __props.articleId);
-                (commentGetCommentListApi(query) as UTSPromise<UTSJSONObject>).then(fun(res: UTSJSONObject){
+                (CommentGetCommentListApi(query) as UTSPromise<UTSJSONObject>).then(fun(res: UTSJSONObject){
                     // a type switch replaces the current list instead of appending to it
                     if (isChangeType.value) {
                         list.value = UTSArray<ArticleRootCommentLItem>();
@@ -228,7 +228,7 @@ open class GenPagesArticleCommentListIndex : VueComponent {
                     // component passed in.
                     if (actionIsRootComment) {
                         showToast(ShowToastOptions(title = "正在删除", icon = "none"));
-                        (commentDelCommentApi(object : UTSJSONObject() {
+                        (CommentDelCommentApi(object : UTSJSONObject() {
                             var id = actionCommentId
                         }
                         ) as UTSPromise<Any?>).then(fun(){

@@ -58,7 +58,7 @@ open class GenPagesArticleCommentListRootCommentComponentsCommentBtmInfo : VueCo
                 val isSupport = props.comment.isSupport
                 val userId = props.comment.userId
                 if (isSupport) {
-                    getCommentSupportOrCancelCommentApi()(object : UTSJSONObject() {
+                    CommentSupportOrCancelCommentApi(object : UTSJSONObject() {
                         var commentId = id
                         var commentUserId = userId
                         var isSupport = false
@@ -72,7 +72,7 @@ open class GenPagesArticleCommentListRootCommentComponentsCommentBtmInfo : VueCo
                     }
                     )
                 } else {
-                    getCommentSupportOrCancelCommentApi()(object : UTSJSONObject() {
+                    CommentSupportOrCancelCommentApi(object : UTSJSONObject() {
                         var commentId = id
                         var commentUserId = userId
                         var isSupport = true
@@ -100,7 +100,7 @@ open class GenPagesArticleCommentListRootCommentComponentsCommentBtmInfo : VueCo
                 val id = props.comment.id
                 val isOppose = props.comment.isOppose
                 if (isOppose) {
-                    getCommentOpposeOrCancelCommentApi()(object : UTSJSONObject() {
+                    CommentOpposeOrCancelCommentApi(object : UTSJSONObject() {
                         var commentId = id
                         var isOppose = false
                     }).then(fun(){
@@ -110,7 +110,7 @@ open class GenPagesArticleCommentListRootCommentComponentsCommentBtmInfo : VueCo
                     }
                     )
                 } else {
-                    getCommentOpposeOrCancelCommentApi()(object : UTSJSONObject() {
+                    CommentOpposeOrCancelCommentApi(object : UTSJSONObject() {
                         var commentId = id
                         var isOppose = true
                     }).then(fun(result: UTSJSONObject){

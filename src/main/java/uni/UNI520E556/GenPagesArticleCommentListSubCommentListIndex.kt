@@ -100,7 +100,7 @@ open class GenPagesArticleCommentListSubCommentListIndex : VueComponent {
             val longPress = ::gen_longPress_fn
             fun gen_delSubComment_fn(subsubCommentId: Number) {
                 showToast(ShowToastOptions(title = "正在删除", icon = "none"))
-                var result = commentDelCommentApi(_uO("id" to subsubCommentId)) as UTSPromise<*>
+                var result = CommentDelCommentApi(_uO("id" to subsubCommentId)) as UTSPromise<*>
                 result.then(fun(){
                     var indexDel: Number = 0
                     // Only the first sub comment with a matching id is removed, and appendCount
@@ -133,7 +133,7 @@ open class GenPagesArticleCommentListSubCommentListIndex : VueComponent {
                             _cE(Fragment, null, RenderHelpers.renderList(__ins_proxy.rootComment.subCommentList, fun(item_sc, index_sc, __index_sc, _cached_sc): Any {
                                 // Patch flag 8 with this name list marks these props as the
                                 // dynamic ones to diff.
-                                return _cV(unref(genPagesArticleCommentListSubCommentListSubCommentItemIndexClass), _uM("key" to index_sc, "item" to item_sc.id, "subComment" to item_sc, "resourceSize" to unref(subCommentResourceSize), "onClick" to clickSubComment, "onLongPress" to longPress, "onDel" to delSubComment), null, 8, _uA(
+                                return _cV(unref(GenPagesArticleCommentListSubCommentListSubCommentItemIndexClass), _uM("key" to index_sc, "item" to item_sc.id, "subComment" to item_sc, "resourceSize" to unref(subCommentResourceSize), "onClick" to clickSubComment, "onLongPress" to longPress, "onDel" to delSubComment), null, 8, _uA(
                                     "item",
                                     "subComment",
                                     "resourceSize"

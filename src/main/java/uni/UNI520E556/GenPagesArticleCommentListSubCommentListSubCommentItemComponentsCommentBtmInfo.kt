@@ -125,7 +125,7 @@ open class GenPagesArticleCommentListSubCommentListSubCommentItemComponentsComme
             // added. A second tap before the first reply reads the old flag and sends the same
             // request again.
             if (isSupport) {
-                commentSupportOrCancelCommentApi(object : UTSJSONObject(){
+                CommentSupportOrCancelCommentApi(object : UTSJSONObject(){
                     var isSupport = false
                     var commentId = commentId
                     var commentUserId = commentUserId
@@ -140,7 +140,7 @@ open class GenPagesArticleCommentListSubCommentListSubCommentItemComponentsComme
                 )
                 return
             }
-            commentSupportOrCancelCommentApi(object : UTSJSONObject(){
+            CommentSupportOrCancelCommentApi(object : UTSJSONObject(){
                 var commentId = commentId
                 var commentUserId = commentUserId
                 var isSupport = true
@@ -169,7 +169,7 @@ open class GenPagesArticleCommentListSubCommentListSubCommentItemComponentsComme
             if (isOppose) {
                 // Cancelling an oppose sends no user id, unlike the support request, and changes
                 // no count.
-                commentOpposeOrCancelCommentApi(object : UTSJSONObject(){
+                CommentOpposeOrCancelCommentApi(object : UTSJSONObject(){
                     var isOppose = false
                     var commentId = commentId
                 }).then(fun(){
@@ -180,7 +180,7 @@ open class GenPagesArticleCommentListSubCommentListSubCommentItemComponentsComme
                 )
                 return
             }
-            commentOpposeOrCancelCommentApi(object : UTSJSONObject(){
+            CommentOpposeOrCancelCommentApi(object : UTSJSONObject(){
                 var commentId = commentId
                 var isOppose = true
             }).then(fun(res: UTSJSONObject){

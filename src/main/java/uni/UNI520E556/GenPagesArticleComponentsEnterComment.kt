@@ -80,7 +80,7 @@ open class GenPagesArticleComponentsEnterComment : VueComponent {
                 val isSupport = !_data.article.isSupported
                 // mask = true blocks further taps on the page while the request is in flight.
                 uni_showLoading(ShowLoadingOptions("加载中", mask = true))
-                articleChangeSupportApi(_uO("articleId" to _data.article.id, "isSupport" to isSupport)).then(onFulfilled = fun(){ 
+                ArticleChangeSupportApi(_uO("articleId" to _data.article.id, "isSupport" to isSupport)).then(onFulfilled = fun(){ 
                             // The local flag and count change only after the server accepts, so
                             // the icon and number never run ahead of the stored state.
                             _data.article.isSupported = isSupport

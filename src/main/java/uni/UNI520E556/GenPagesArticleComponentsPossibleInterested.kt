@@ -52,7 +52,7 @@ open class GenPagesArticleComponentsPossibleInterested : VueComponent {
                     // default of -1.
                     var excludeId = props.excludeId
                 };
-                (articleListGetInterestApi(params) as UTSPromise<UTSJSONObject>).then(fun(res: UTSJSONObject){
+                (ArticleListGetInterestApi(params) as UTSPromise<UTSJSONObject>).then(fun(res: UTSJSONObject){
                     // A list that fails to parse leaves the current items in place
                     val list = JSON.parse<UTSArray<InterestedItem>>(JSON.stringify(res["list"]));
                     if (list != null) {

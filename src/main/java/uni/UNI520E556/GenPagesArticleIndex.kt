@@ -30,7 +30,7 @@ open class GenPagesArticleIndex : Page {
                 val id = _options["id"] as String
                 if (id.length > 0) {
                     articleId.value = parseInt(id)
-                    articleGetDetailApi(object : UTSJSONObject() {
+                    ArticleGetDetailApi(object : UTSJSONObject() {
                         var id: Number = parseInt(id)
                     })
                         .then(fun(res){
@@ -69,7 +69,7 @@ open class GenPagesArticleIndex : Page {
                 // is then still -1. It reads articleId after the detail request is only started,
                 // so it uses the value parsed just above, not server data.
                 if (_options["isTrend"] != null) {
-                    userSetCommentIsReadAndReturnUnReadTrendCountApi(object : UTSJSONObject() {
+                    UserSetCommentIsReadAndReturnUnReadTrendCountApi(object : UTSJSONObject() {
                         var articleId: Number = articleId.value
                     })
                         .then(fun(res){
@@ -87,7 +87,7 @@ open class GenPagesArticleIndex : Page {
             ), fun(__newValue: Boolean){
                 if (__newValue) {
                     // 如果用户登录了，要再次获取对应用户的数据
-                    articleGetArticleDataWhenUserLoginApi(object : UTSJSONObject() {
+                    ArticleGetArticleDataWhenUserLoginApi(object : UTSJSONObject() {
                         var articleId: Number = articleId.value
                         // If the detail response has not arrived yet, this sends the default
                         // article's userId.
@@ -99,9 +99,9 @@ open class GenPagesArticleIndex : Page {
                                 // The three flags are changed in place on the existing refs, so
                                 // the author header and the article components keep the same
                                 // objects.
-                                authUser.value.follow = data.isFollow
-                                articleData.value.supported = data.isSupported
-                                articleData.value.collect = data.isCollect
+                                authUser.value.isFollow = data.isFollow
+                                articleData.value.isSupported = data.isSupported
+                                articleData.value.isCollect = data.isCollect
                             }
                         }
                         , fun(){}

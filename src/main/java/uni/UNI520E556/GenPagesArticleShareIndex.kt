@@ -51,8 +51,8 @@ open class GenPagesArticleShareIndex : VueComponent {
       // True only for a logged-in user whose id equals the article's author id; a null article
       // never matches.
       val isOwner = computed(fun(): Boolean {
-        return if (getUser().state.isLogin()) {
-          if (numberEquals(getUser().state.userInfo.id, __props.article?.userId)) {
+        return if (user.state.isLogin) {
+          if (numberEquals(user.state.userInfo.id, __props.article?.userId)) {
             true
           } else {
             false
@@ -88,7 +88,7 @@ open class GenPagesArticleShareIndex : VueComponent {
         // The cover is resolved to a local file first, so the share is sent only after that lookup
         // resolves and never if it fails.
         getImageLocalCache(cover).then(fun(path: String){
-          getLoginThird().shareArticleToWechat(type, __props.article!!.title, __props.article!!.content, path, url)
+          loginThird.shareArticleToWechat(type, __props.article!!.title, __props.article!!.content, path, url)
 
           // The popup is closed 500 ms after the share call starts rather than at once; hiding is
           // skipped when the ref is already null.
@@ -100,18 +100,18 @@ open class GenPagesArticleShareIndex : VueComponent {
         )
       }
       val toDelFn = fun(){
-        getShowModal()(ShowModalOptions(title = "提示", content = "删除此条帖子?", success = fun(res: UniShowModalResult){
+        showModal(ShowModalOptions(title = "提示", content = "删除此条帖子?", success = fun(res: UniShowModalResult){
           if (res.confirm) {
-            getShowLoading()(ShowLoadingOptions(title = "正在删除", mask = true));
-            getArticleDelApi()(object : UTSJSONObject() {
+            showLoading(ShowLoadingOptions(title = "正在删除", mask = true));
+            ArticleDelApi(object : UTSJSONObject() {
               var articleId = __props.article?.id
             }
             ).then(fun(){
               // Navigation back happens before the loading indicator is hidden, since the post no
               // longer exists for this page to show.
-              getNavigateBack()(null);
-              getHideLoading()();
-              getShowToast()(ShowToastOptions(title = "删除成功"))
+              navigateBack(null);
+              hideLoading();
+              showToast(ShowToastOptions(title = "删除成功"))
             }
             , fun(){})
           }
@@ -119,21 +119,21 @@ open class GenPagesArticleShareIndex : VueComponent {
 ))
       }
       val changeDisplayTypeFn = fun(type: Number){
-        getShowLoading()(ShowLoadingOptions(title = "切换中", mask = true))
+        showLoading(ShowLoadingOptions(title = "切换中", mask = true))
         // This force-unwraps the article, so it throws if the menu is opened with no article; the
         // collect path uses a safe call instead.
-        getArticleChangeArticleShowTypeApi()(_uO("articleId" to __props.article!!.id, "displayType" to type)).then(fun(){
+        ArticleChangeArticleShowTypeApi(_uO("articleId" to __props.article!!.id, "displayType" to type)).then(fun(){
           // The prop is changed in place only after the server accepts, so the menu swaps between
           // the grid and large-image items on the next render.
           __props.article?.displayType = type
           popRef.value!!.`$callMethod`("hide")
-          getHideLoading()()
+          hideLoading()
         }
         , fun(){})
       }
       val toReportFn = fun(){
         // The report page takes type=2 and the article id as referId.
-        getNavigateTo()(NavigateToOptions(url = "/pages/other/report?type=2&referId=" + (__props.article?.id).toString(10)))
+        navigateTo(NavigateToOptions(url = "/pages/other/report?type=2&referId=" + (__props.article?.id).toString(10)))
 
         setTimeout(fun(){
           popRef.value!!.`$callMethod`("hide")
@@ -141,13 +141,13 @@ open class GenPagesArticleShareIndex : VueComponent {
         , 500)
       }
       val toCollectFn = fun(isCollect: Boolean){
-        getShowLoading()(ShowLoadingOptions(title = "正在请求", mask = true))
+        showLoading(ShowLoadingOptions(title = "正在请求", mask = true))
         // A null article sends a null articleId here rather than stopping early.
-        getArticleChangeCollectApi()(_uO("articleId" to __props.article?.id, "isCollect" to isCollect)).then(fun(){
+        ArticleChangeCollectApi(_uO("articleId" to __props.article?.id, "isCollect" to isCollect)).then(fun(){
           // The collected flag is flipped locally on success, which switches the last menu entry
           // between "collect" and "collected".
           __props.article?.isCollect = isCollect
-          getShowToast()(ShowToastOptions(title = if (isCollect) "收藏成功" else "取消成功"))
+          showToast(ShowToastOptions(title = if (isCollect) "收藏成功" else "取消成功"))
           popRef.value!!.`$callMethod`("hide")
         }
         , fun(){})

@@ -29,7 +29,7 @@ open class GenPagesChatIndexChatSendBtnComponentsExtend : VueComponent {
 			var videoRef = ref<VueComponent?>(null)
 			fun gen_chooseImage_fn(path: String){
 				var identify = chatHistory.state.userId
-				var toIdentify: String = chatHistory.state.targetUserId
+				var toIdentify: Number = chatHistory.state.targetUserId
 				var sourcePath: String = path
 				cacheLocalImageOrVideoResource(
 					identify,
@@ -48,7 +48,7 @@ open class GenPagesChatIndexChatSendBtnComponentsExtend : VueComponent {
 			val chooseImage = ::gen_chooseImage_fn
 			fun gen_chooseVideo_fn(path: String){
 				var identify = chatHistory.state.userId
-				var toIdentify: String = chatHistory.state.targetUserId
+				var toIdentify: Number = chatHistory.state.targetUserId
 				var sourcePath: String = path
 				// Same caching step as for images; only the send call differs, so a change to how
 				// resources are stored must be made in both functions.

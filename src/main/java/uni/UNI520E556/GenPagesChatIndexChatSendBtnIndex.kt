@@ -34,9 +34,9 @@ import io.dcloud.uniapp.vue.getCurrentInstance
 import io.dcloud.uniapp.vue.withModifiers
 import uni.UNI520E556.chatLayout
 import uni.UNI520E556.chatSendMessage
-import uni.UNI520E556.genPagesChatIndexChatSendBtnComponentsExtendClass
-import uni.UNI520E556.genPagesChatIndexChatSendBtnComponentsExpressionClass
-import uni.UNI520E556.genPagesChatIndexChatSendBtnComponentsVoiceClass
+import uni.UNI520E556.GenPagesChatIndexChatSendBtnComponentsExtendClass
+import uni.UNI520E556.GenPagesChatIndexChatSendBtnComponentsExpressionClass
+import uni.UNI520E556.GenPagesChatIndexChatSendBtnComponentsVoiceClass
 
 import uts.sdk.modules.DCloudUniPrompt.ShowToastOptions
 
@@ -218,16 +218,16 @@ open class GenPagesChatIndexChatSendBtnIndex : VueComponent {
                     if (numberEquals(unref(chatLayout).state.currentType, 4)) {
                         // The extend and expression panels are mutually exclusive because each
                         // depends on a different currentType value.
-                        _cV(unref(genPagesChatIndexChatSendBtnComponentsExtendClass), _uM("key" to 0))
+                        _cV(unref(GenPagesChatIndexChatSendBtnComponentsExtendClass), _uM("key" to 0))
                     } else {
                         _cC("v-if", true)
                     },
                     if (numberEquals(unref(chatLayout).state.currentType, 3)) {
-                        _cV(unref(genPagesChatIndexChatSendBtnComponentsExpressionClass), _uM("key" to 1, "onClick" to addExpression))
+                        _cV(unref(GenPagesChatIndexChatSendBtnComponentsExpressionClass), _uM("key" to 1, "onClick" to addExpression))
                     } else {
                         _cC("v-if", true)
                     },
-                    _cV(unref(genPagesChatIndexChatSendBtnComponentsVoiceClass), _uM("ref_key" to "voiceRef", "ref" to voiceRef), null, 512)
+                    _cV(unref(GenPagesChatIndexChatSendBtnComponentsVoiceClass), _uM("ref_key" to "voiceRef", "ref" to voiceRef), null, 512)
                 ), 64);
             }
         }

@@ -40,7 +40,7 @@ open class GenPagesChatIndexMessageListIndex : VueComponent {
             });
             // flagScrollBottom works as a signal, so any change to it, whether up or down,
             // requests a scroll to the end.
-            watch(computed(fun(): Number {
+            watch(computed(fun(): Boolean {
                 return chatLayout.state.flagScrollBottom;
             }
             ), fun(){
@@ -69,11 +69,11 @@ open class GenPagesChatIndexMessageListIndex : VueComponent {
                                 // historyChatListPage.
                                 return _cE("list-item", _uM("class" to "listItem", "key" to item.id), _uA(
                                     if (isTrue(item.isSelf)) {
-                                        _cV(unref(genPagesChatIndexMessageListMyMessageIndexClass), _uM("key" to 0, "info" to item), null, 8, _uA(
+                                        _cV(unref(GenPagesChatIndexMessageListMyMessageIndexClass), _uM("key" to 0, "info" to item), null, 8, _uA(
                                             "info"
                                         ))
                                     } else {
-                                        _cV(unref(genPagesChatIndexMessageListTargetMessageIndexClass), _uM("key" to 1, "info" to item), null, 8, _uA(
+                                        _cV(unref(GenPagesChatIndexMessageListTargetMessageIndexClass), _uM("key" to 1, "info" to item), null, 8, _uA(
                                             "info"
                                         ))
                                     }
@@ -85,7 +85,7 @@ open class GenPagesChatIndexMessageListIndex : VueComponent {
                             "scroll-top"
                         ))
                     ), 4),
-                    _cV(unref(genPagesChatIndexMessageListComponentsChatActionComponentClass))
+                    _cV(unref(GenPagesChatIndexMessageListComponentsChatActionComponentClass))
                 ), 64)
             }
             ;

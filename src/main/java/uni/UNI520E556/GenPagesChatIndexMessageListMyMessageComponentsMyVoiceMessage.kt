@@ -40,7 +40,7 @@ open class GenPagesChatIndexMessageListMyMessageComponentsMyVoiceMessage : VueCo
             watch(playing, fun(play){
                 if (play) {
                     timerId.value = setInterval(fun(){
-                        frame.setValue(inc(frame.value))
+                        frame.value = inc(frame.value)
                         // The counter wraps at 3, so frames run 0, 1, 2, 0. At 400 ms per tick,
                         // one full cycle of the three icons takes 1.2 s.
                         if (numberEquals(frame.value, 3)) {

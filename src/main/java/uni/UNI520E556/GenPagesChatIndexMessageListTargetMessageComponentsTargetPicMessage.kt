@@ -42,7 +42,7 @@ open class GenPagesChatIndexMessageListTargetMessageComponentsTargetPicMessage :
                 getReveiveImageMessageLocalCache(__props.info.content)
                     .then(fun(res_path: String){
                         localImgUrl.value = res_path
-                        getLocalImageInfo(res_path).then(fun(info: GetImageInfoSuccessData?){
+                        getLocalImageInfo(res_path).then(fun(info: ImageInfo?){
                             // A null info returns before loading is set, so the message stays
                             // blank rather than showing the missing text.
                             if (info == null) {

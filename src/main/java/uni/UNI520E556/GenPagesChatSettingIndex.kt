@@ -43,7 +43,7 @@ open class GenPagesChatSettingIndex : Page {
                 // The current blacklist flag picks the direction: a blacklisted user is removed
                 // (isAdd false), otherwise added (isAdd true).
                 if (chatReceiveMessage.state.isBlackUser) {
-                    userBlackChangeBlackUserApi(object : UTSJSONObject() {
+                    UserBlackChangeBlackUserApi(object : UTSJSONObject() {
                         var targetUserId = chatHistory.state.targetUserId
                         var isAdd = false
                     }).`then`(fun(){
@@ -52,7 +52,7 @@ open class GenPagesChatSettingIndex : Page {
                     , fun(){})
                     return
                 }
-                userBlackChangeBlackUserApi(object : UTSJSONObject() {
+                UserBlackChangeBlackUserApi(object : UTSJSONObject() {
                     var targetUserId = chatHistory.state.targetUserId
                     var isAdd = true
                 }).`then`(fun(){

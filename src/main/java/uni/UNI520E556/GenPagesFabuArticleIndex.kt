@@ -126,7 +126,7 @@ open class GenPagesFabuArticleIndex : Page {
 				} else {
 					// For a new article, resources already held by the server are loaded so the
 					// resources block can show them; the mask is hidden only after this succeeds.
-					articlegetTmpResourcesWhenAddArticleApi().then(fun(res: UTSJSONObject) {
+					ArticlegetTmpResourcesWhenAddArticleApi().then(fun(res: UTSJSONObject) {
 						images.value = res.getArray("images") as UTSArray<String>
 						videos.value = res.getArray("videos") as UTSArray<String>
 						titleInputRef.value?.focus()
@@ -163,7 +163,7 @@ open class GenPagesFabuArticleIndex : Page {
 				(if (isDraft.value) {
 					articleDraftGiveUpApi
 				} else {
-					articleDeleteResourcesWhenAddArticleApi
+					ArticleDeleteResourcesWhenAddArticleApi
 				})().then(fun() {
 					hideLoading()
 					navigateBack(null)
@@ -179,7 +179,7 @@ open class GenPagesFabuArticleIndex : Page {
 				} else {
 					// form is read when the call is made, so the latest title, content, type and
 					// anonymity are sent; images and videos are not part of it.
-					articleSaveApi
+					ArticleSaveApi
 				})(form.value).then(fun() {
 					hideLoading()
 					navigateBack(null)
@@ -194,7 +194,7 @@ open class GenPagesFabuArticleIndex : Page {
 				(if (isDraft.value) {
 					articleDraftPostApi
 				} else {
-					articleAddApi
+					ArticleAddApi
 				})(form.value).then(fun() {
 					hideLoading()
 					navigateBack(null)

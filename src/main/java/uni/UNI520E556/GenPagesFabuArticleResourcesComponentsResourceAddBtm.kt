@@ -54,7 +54,7 @@ open class GenPagesFabuArticleResourcesComponentsResourceAddBtm : VueComponent {
          * this component.
          */
         val styles: Map<String, Map<String, Map<String, Any>>> by lazy(fun(): Map<String, Map<String, Map<String, Any>>> {
-            var styles = _nCS(_uA(
+            var styles = _nCS<Any>(_uA(
                 styles0
             ))
             return styles

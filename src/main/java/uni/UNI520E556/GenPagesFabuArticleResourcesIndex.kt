@@ -65,7 +65,7 @@ open class GenPagesFabuArticleResourcesIndex : VueComponent {
                 (if (props.isDraft == true) {
                     articleDraftUploadImageAPI
                 } else {
-                    articleUploadImageWhenAddArticleApi
+                    ArticleUploadImageWhenAddArticleApi
                 }).invoke(path).then(fun(res: UTSJSONObject){
                     // The returned server path is pushed into the prop array itself, so the
                     // parent's list and the render below both pick up the new image.
@@ -82,7 +82,7 @@ open class GenPagesFabuArticleResourcesIndex : VueComponent {
                 (if (props.isDraft == true) {
                     articleDraftDeleteImageApi
                 } else {
-                    articleDeleteImageWhenAddArticleApi
+                    ArticleDeleteImageWhenAddArticleApi
                 }).invoke(_uO("path" to path)).then(fun(){
                     hideLoading()
                 }
@@ -98,7 +98,7 @@ open class GenPagesFabuArticleResourcesIndex : VueComponent {
                 (if (props.isDraft == true) {
                     articleDraftUploadVideoAPI
                 } else {
-                    articleUploadVideoWhenAddArticleApi
+                    ArticleUploadVideoWhenAddArticleApi
                 }).invoke(path).then(fun(res: UTSJSONObject){
                     // A reply without a path adds nothing, but the loading mask is still hidden.
                     if (res["path"] != null) {
@@ -114,7 +114,7 @@ open class GenPagesFabuArticleResourcesIndex : VueComponent {
                 (if (props.isDraft == true) {
                     articleDraftDeleteVideoApi
                 } else {
-                    articleDeleteVideoWhenAddArticleApi
+                    ArticleDeleteVideoWhenAddArticleApi
                 }).invoke(_uO("path" to path)).then(fun(){
                     hideLoading()
                     // The local entry is removed only after the server confirms the deletion, so a

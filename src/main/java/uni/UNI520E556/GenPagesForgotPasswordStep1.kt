@@ -53,7 +53,7 @@ open class GenPagesForgotPasswordStep1 : Page {
           showToast(ShowToastOptions(title = "正在发送验证码", icon = "none"))
           // The request body carries a single "phone" field copied from the input at the moment of
           // the click.
-          loginSendCodeWhenRetrievePasswordApi(object : UTSJSONObject() {
+          LoginSendCodeWhenRetrievePasswordApi(object : UTSJSONObject() {
             var phone = phone.value
           })
             .then(fun(res: UTSJSONObject){

@@ -78,7 +78,7 @@ open class GenPagesForgotPasswordStep2: Page {
                     var code = code.value;
                     var password = password.value;
                 };
-                loginResetPasswordWhenRetrievePasswordApi(params).then(fun(data: UTSJSONObject){
+                LoginResetPasswordWhenRetrievePasswordApi(params).then(fun(data: UTSJSONObject){
                     hideToast();
                     // Round-trips through a JSON string to turn the untyped result into the typed
                     // PhoneCodeVerificationResult. When parsing yields null, no toast is shown at
@@ -100,7 +100,7 @@ open class GenPagesForgotPasswordStep2: Page {
             }
             fun toRepeatGetCode(getCodeDone: () -> Unit) {
                 showToast(ShowToastOptions(title = "正在发送验证码", icon = "none"));
-                val data = loginSendCodeWhenRetrievePasswordApi(object : UTSJSONObject() {
+                val data = LoginSendCodeWhenRetrievePasswordApi(object : UTSJSONObject() {
                     var phone = phone.value;
                 });
                 data.then(fun(res: UTSJSONObject){

@@ -75,7 +75,7 @@ open class GenPagesHomeIndexArticleListIndex : VueComponent {
             val list = ref<UTSArray<ArticleListItemType>>(_uA<ArticleListItemType>())
             var loadComplete: ((done: Boolean) -> Unit)? = null
             fun getList() {
-                articleListGetHomeArticleListByUserIdApi(object : UTSJSONObject() {
+                ArticleListGetHomeArticleListByUserIdApi(object : UTSJSONObject() {
                     var pageNum: Any? = query["pageNum"]
                     var pageSize: Any? = query["pageSize"]
                     var followUserId = __props.userId

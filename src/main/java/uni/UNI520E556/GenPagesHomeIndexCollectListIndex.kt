@@ -111,7 +111,7 @@ open class GenPagesHomeIndexCollectListIndex : VueComponent {
         var components: Map<String, CreateVueComponent> = _uM()
         // Loads the next page of the user's collected articles and appends it to the list.
         private fun genGetList(query: UTSJSONObject, props: GenPagesHomeIndexCollectListIndex, loadComplete: Function1<Boolean, Unit>?, isInit: Ref<Boolean>, list: Ref<UTSArray<ArticleListItemType>>){
-            articleListGetHomeCollectArticleListByUserIdApi(object : UTSJSONObject() {
+            ArticleListGetHomeCollectArticleListByUserIdApi(object : UTSJSONObject() {
                 var pageNum = query["pageNum"]
                 var pageSize = query["pageSize"]
                 var homeUserId = props.userId

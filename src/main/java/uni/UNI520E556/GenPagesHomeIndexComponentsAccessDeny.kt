@@ -51,10 +51,10 @@ open class GenPagesHomeIndexComponentsAccessDeny : VueComponent {
                 // mask blocks further taps while the request runs, which keeps a second follow
                 // request from starting before the first settles.
                 uni_showLoading(ShowLoadingOptions(title = "正在关注", mask = true));
-                (userHomeFollowApi(object : UTSJSONObject() {
+                (UserHomeFollowApi(object : UTSJSONObject() {
                     var homeUserId = props.info.userId
                 }) as UTSPromise).then(fun(){
-                    var count = (userdynamic)?.relationsCount;
+                    var count = (userdynamic)?.getRelationsCount();
                     uni_hideLoading();
                     // isFollow is set only after the request resolves, so the button swaps on
                     // server success, not on tap.
@@ -73,10 +73,10 @@ open class GenPagesHomeIndexComponentsAccessDeny : VueComponent {
                     return
                 }
                 uni_showLoading(ShowLoadingOptions(title = "正在取消关注", mask = true));
-                (userHomeUnFollowApi(object : UTSJSONObject() {
+                (UserHomeUnFollowApi(object : UTSJSONObject() {
                     var homeUserId = props.info.userId
                 }) as UTSPromise).then(fun(){
-                    var count = (userdynamic)?.relationsCount;
+                    var count = (userdynamic)?.getRelationsCount();
                     uni_hideLoading();
                     props.info!!.isFollow = false;
                     userFollowNoticeRef.value?.`$callMethod`("showUnFollowTip");

@@ -143,7 +143,7 @@ open class GenPagesHomeIndexComponentsHomeTop : VueComponent {
                 // empty, so a failed upload leaves the mask showing. On success, the server's
                 // "path" field replaces the cover shown, and the cast expects that field to be a
                 // String.
-                useruploadHomeCoverPhotoApi(path).then(fun(res: UTSJSONObject){
+                UseruploadHomeCoverPhotoApi(path).then(fun(res: UTSJSONObject){
                     props.homeUserData.homeCoverPhoto = res["path"] as String
                     hideLoading()
                     showToast(ShowToastOptions(title = "修改成功", icon = "none"))
@@ -165,7 +165,7 @@ open class GenPagesHomeIndexComponentsHomeTop : VueComponent {
                     showLoading(ShowLoadingOptions(title = "加载中", mask = true))
                     // The loading mask is cleared on both success and failure. Leaving out either
                     // hideLoading call would leave the screen blocked after that outcome.
-                    userBlackChangeBlackUserApi(_uO("targetUserId" to props.homeUserData.userId, "isAdd" to is_add)).then(fun(){
+                    UserBlackChangeBlackUserApi(_uO("targetUserId" to props.homeUserData.userId, "isAdd" to is_add)).then(fun(){
                         hideLoading()
                         if (is_add == true) {
                             // 设为黑名单
@@ -177,7 +177,7 @@ open class GenPagesHomeIndexComponentsHomeTop : VueComponent {
                                 // 向取关方向执行，先更改数据值
                                 props.homeRelation.isFollow = false
                                 props.homeRelation.fansCount--
-                                userdynamic.relationsCount
+                                userdynamic.getRelationsCount()
                             }
                         } else {
                             // 取消黑名单状态

@@ -55,7 +55,7 @@ open class GenPagesHomeIndexComponentsUseFollow : VueComponent {
                 // mask = true blocks further taps while the request runs, so a second follow
                 // cannot start before the first finishes.
                 showLoading(ShowLoadingOptions(title = "正在关注", mask = true))
-                userHomeFollowApi(object : UTSJSONObject() {
+                UserHomeFollowApi(object : UTSJSONObject() {
                     var homeUserId: Number = props.homeUserData.userId
                 }).then(fun(result: UTSJSONObject) {
                     userdynamic.getRelationsCount()
@@ -83,7 +83,7 @@ open class GenPagesHomeIndexComponentsUseFollow : VueComponent {
                 }
                 // Mirrors toFollow, with isFollow set to false and the unfollow tip shown.
                 showLoading(ShowLoadingOptions(title = "正在取消关注", mask = true))
-                userHomeUnFollowApi(object : UTSJSONObject() {
+                UserHomeUnFollowApi(object : UTSJSONObject() {
                     var homeUserId: Number = props.homeUserData.userId
                 }).then(fun(result: UTSJSONObject) {
                     userdynamic.getRelationsCount()

@@ -52,7 +52,7 @@ open class GenPagesHomeIndexDynamicListComponentsDynamicFollowTitle : VueCompone
          * Both props default to an empty string, so an omitted title or desc renders as empty text
          * rather than failing.
          */
-        var props: Map<String, Map<String, Any>> = _nP(_uM("title" to _uM("type" to "String", "default" to ""), "desc" to _uM("type" to "String", "default" to "")))
+        var props: Map<String, Map<String, Any?>> = _nP(_uM("title" to _uM("type" to "String", "default" to ""), "desc" to _uM("type" to "String", "default" to "")))
         var propsNeedCastKeys: UTSArray<String> = _uA(
             "title",
             "desc"

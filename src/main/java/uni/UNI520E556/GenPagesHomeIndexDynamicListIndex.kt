@@ -53,7 +53,7 @@ open class GenPagesHomeIndexDynamicListIndex : VueComponent {
             }
             val list = ref(_uA<HomeDynamicListItem>())
             fun gen_getList_fn(comp: ((done: Boolean) -> Unit)?) {
-                getUserHomeGetDynamicListApi(object : UTSJSONObject() {
+                UserHomeGetDynamicListApi(object : UTSJSONObject() {
                     // Sends the current page, which starts at 1 with 10 rows per page; the body is
                     // rebuilt on every call so it picks up the latest pageNum and userId.
                     var pageNum = query["pageNum"]

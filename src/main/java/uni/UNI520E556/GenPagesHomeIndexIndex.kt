@@ -87,7 +87,7 @@ open class GenPagesHomeIndexIndex : Page {
                     uni_navigateBack(null)
                     uni_showToast(ShowToastOptions(title = "首页参数缺失", icon = "none"))
                 }
-                (userHomeGetHomeUserInfoApi(object : UTSJSONObject() {
+                (UserHomeGetHomeUserInfoApi(object : UTSJSONObject() {
                     var userId = id
                 }) as UTSPromise<UTSJSONObject>).then(fun(res: UTSJSONObject){
                     // onLoadMoreRefIsAllow is the same ref object as isAllow, so writing through

@@ -23,6 +23,7 @@ import io.dcloud.uts.UTSArray
 import io.dcloud.uts.parseInt
 import io.dcloud.uts._uA
 import io.dcloud.uts._uM
+import io.dcloud.uts.toString
 
 open class GenPagesHomeRelationIndex : Page { 
     constructor(__ins: ComponentInternalInstance, __renderer: String) : super(__ins, __renderer)
@@ -90,7 +91,7 @@ open class GenPagesHomeRelationIndex : Page {
             }
             val swiperChange = ::gen_swiperChange_fn
             return fun(): Any? {
-                val _component_globalNavTab = resolveEasyComponent("globalNavTab", genComponentsGlobalNavTabGlobalNavTabClass)
+                val _component_globalNavTab = resolveEasyComponent("globalNavTab", GenComponentsGlobalNavTabGlobalNavTabClass)
                 return _cE(Fragment, null, _uA(
                     _cV(_component_globalNavTab, _uM("list" to unref(tabList), "initTabIndex" to unref(currentTab), "onClick" to changeNavIndex, "ref_key" to "globalNavTabRef", "ref" to globalNavTabRef), null, 8 /* PROPS */, _uA(
                         "list",
@@ -98,12 +99,12 @@ open class GenPagesHomeRelationIndex : Page {
                     )),
                     _cE("swiper", _uM("style" to _nS(_uM("flex" to "1")), "current" to unref(currentTab), "onChange" to swiperChange), _uA(
                         _cE("swiper-item", null, _uA(
-                            _cV(unref(genPagesHomeRelationComponentsRelationuserListClass), _uM("homeUserId" to unref(homeUserId), "ref" to "friendListRef", "mode" to 1), null, 8 /* PROPS */, _uA(
+                            _cV(unref(GenPagesHomeRelationComponentsRelationuserListClass), _uM("homeUserId" to unref(homeUserId), "ref" to "friendListRef", "mode" to 1), null, 8 /* PROPS */, _uA(
                                 "homeUserId"
                             ))
                         )),
                         _cE("swiper-item", null, _uA(
-                            _cV(unref(genPagesHomeRelationComponentsRelationuserListClass), _uM("homeUserId" to unref(homeUserId), "ref" to "followListRef", "mode" to 2), null, 8 /* PROPS */, _uA(
+                            _cV(unref(GenPagesHomeRelationComponentsRelationuserListClass), _uM("homeUserId" to unref(homeUserId), "ref" to "followListRef", "mode" to 2), null, 8 /* PROPS */, _uA(
                                 "homeUserId"
                             ))
                         ))

@@ -68,7 +68,7 @@ open class GenPagesHomeSelTagIndex : Page {
                 // mask blocks taps while saving, so the selection cannot change between the join
                 // and the state update.
                 showLoading(ShowLoadingOptions( title = "加载中", mask = true ));
-                (userHomeUpdateTagListApi(object : UTSJSONObject(){
+                (UserHomeUpdateTagListApi(object : UTSJSONObject(){
                   var ids = selIds.value.join(",");
                 }) as UTSPromise<*>).then(
                     fun(){

@@ -34,7 +34,7 @@ open class GenPagesLayerComponentsAgreePersonalInfo : VueComponent {
             // Recomputes only if `appInit.state.isAgreePrivacy()` reads reactive state. Otherwise
             // both the mount check and the watch see a stale value.
             val agreePrivacy = computed(fun(): Boolean {
-                return appInit.state.isAgreePrivacy();
+                return appInit.state.isAgreePrivacy;
             }
             );
             val popMenuCenterRef: Ref<VueComponent?> = ref<VueComponent?>(null);

@@ -51,9 +51,9 @@ open class GenPagesLayerPublishComponentsPublishHouse : VueComponent {
                     if (isTrue(_ctx.isRnetHouse)) {
                         // The two image branches carry different keys (0 and 1), so toggling
                         // isRnetHouse replaces the image node instead of patching one in place.
-                        _cE("image", _uM("key" to 0, "src" to getDefault__17(), "class" to "image"))
+                        _cE("image", _uM("key" to 0, "src" to default__17, "class" to "image"))
                     } else {
-                        _cE("image", _uM("key" to 1, "src" to getDefault__18(), "class" to "image"))
+                        _cE("image", _uM("key" to 1, "src" to default__18, "class" to "image"))
                     },
                     _cE("view", _uM("class" to "right"), _uA(
                         _cE("text", _uM("class" to "title"), _tD(if (_ctx.isRnetHouse) {

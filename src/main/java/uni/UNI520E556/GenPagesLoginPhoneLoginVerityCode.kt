@@ -60,7 +60,7 @@ open class GenPagesLoginPhoneLoginVerityCode : Page {
                 ))
                 // The request carries the current phone and key; the reply's code becomes the new
                 // key used by verification.
-                loginWithPhoneSendCodeApi(object : UTSJSONObject() {
+                LoginWithPhoneSendCodeApi(object : UTSJSONObject() {
                     var phone = phoneRef.value
                     var key = keyRef.value
                 } as UTSJSONObject)
@@ -82,7 +82,7 @@ open class GenPagesLoginPhoneLoginVerityCode : Page {
                 // Step 2 is set before the request and reset to 0 on any parsed reply or on
                 // failure, so it marks a verify in flight.
                 login.setLoginStep(2)
-                loginWithPhoneVerifyCodeApi(_uO("key" to keyRef.value, "phone" to phoneRef.value, "code" to code))
+                LoginWithPhoneVerifyCodeApi(_uO("key" to keyRef.value, "phone" to phoneRef.value, "code" to code))
                     .then(fun(result: UTSJSONObject){
                         val res = JSON.parse<LoginResult>(JSON.stringify(result))
                         // A reply that parses to null leaves the step at 2.

@@ -117,7 +117,7 @@ open class GenPagesLoginPhoneOrPasswordLogin : Page {
 					// code button.
 					if (isPhoneNumber(phone.value)) {
 						showLoading(ShowLoadingOptions("短信发送中", true))
-						loginWithPhoneSendCodeApi(object : UTSJSONObject() {
+						LoginWithPhoneSendCodeApi(object : UTSJSONObject() {
 							var phone = phone.value;
 						}).then(fun(jsonObject: UTSJSONObject){
 							// Round-trips through JSON to turn the untyped response into
@@ -160,9 +160,9 @@ open class GenPagesLoginPhoneOrPasswordLogin : Page {
 					}
 					// loginStep is set to 2 while the request is pending and reset to 0 on both
 					// success and failure, so it never stays at 2 after the call settles.
-					login.loginStep = 2;
-					loginWithPhoneAndPasswordApi(loginParams).then(fun(jsonResult: UTSJSONObject){
-						login.loginStep = 0;
+					login.setLoginStep(2);
+					LoginWithPhoneAndPasswordApi(loginParams).then(fun(jsonResult: UTSJSONObject){
+						login.setLoginStep(0);
 						val loginResult = JSON.parse<LoginResult>(JSON.stringify(jsonResult))
 						if (loginResult != null) {
 							// Result type 1 is success, 2 carries a server message shown as an
@@ -180,7 +180,7 @@ open class GenPagesLoginPhoneOrPasswordLogin : Page {
 							}
 						}
 					}, fun(){
-						login.loginStep = 0;
+						login.setLoginStep(0);
 					});
 				}
 			}

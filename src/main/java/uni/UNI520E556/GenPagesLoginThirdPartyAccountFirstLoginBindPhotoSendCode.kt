@@ -62,7 +62,7 @@ open class GenPagesLoginThirdPartyAccountFirstLoginBindPhotoSendCode : Page {
                     // mask blocks further taps while the request is in flight, which prevents
                     // sending duplicate codes.
                     showLoading(ShowLoadingOptions(title = "正在发送验证码", mask = true))
-                    loginThirdPartyFirstLoginBindPhoneSendCodeApi(object : UTSJSONObject() {
+                    LoginThirdPartyFirstLoginBindPhoneSendCodeApi(object : UTSJSONObject() {
                         var phone = phoneNumber.value
                     }).then(fun(res: UTSJSONObject){
                         // The response must carry isSuccess, message and key; a missing field or a

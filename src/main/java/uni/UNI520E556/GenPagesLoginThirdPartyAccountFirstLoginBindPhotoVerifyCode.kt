@@ -49,7 +49,7 @@ open class GenPagesLoginThirdPartyAccountFirstLoginBindPhotoVerifyCode : Page {
                 showToast.invoke(
                     ShowToastOptions(title = "短信发送中", icon = "none")
                 )
-                (loginThirdPartyFirstLoginBindPhoneSendCodeApi.invoke(object : UTSJSONObject() {
+                (LoginThirdPartyFirstLoginBindPhoneSendCodeApi.invoke(object : UTSJSONObject() {
                     var phone = phone.value
                 }) as UTSPromise<UTSJSONObject>).then(fun(result: UTSJSONObject){
                     val isSuccess = result.get("isSuccess") as Boolean
@@ -82,18 +82,18 @@ open class GenPagesLoginThirdPartyAccountFirstLoginBindPhotoVerifyCode : Page {
                 // Any thirdType other than wechat or apple falls through to the QQ registration
                 // API.
                 if (thirdPartyLoginTmpData.thirdType == "wechat") {
-                    return loginWechatFirstRegistryApi
+                    return LoginWechatFirstRegistryApi
                 }
                 if (thirdPartyLoginTmpData.thirdType == "apple") {
-                    return loginAppleFirstRegistryApi
+                    return LoginAppleFirstRegistryApi
                 }
-                return loginQQFirstRegistryApi
+                return LoginQQFirstRegistryApi
             }
             )
             fun gen_enterComplete_fn(code: String){
                 // Set before the request and put back to 0 on success and on rejection, so every
                 // way out of the request clears the step.
-                login.loginStep = 2
+                login.setLoginStep(2)
                 // The key sent is the one kept from page options or from the last resend, so a
                 // resent code must be paired with its newer key.
                 val data = _uO("key" to key.value, "phone" to phone.value, "code" to code, "openId" to loginThird.state.thirdPartyLoginTmpData.openId)
@@ -117,10 +117,10 @@ open class GenPagesLoginThirdPartyAccountFirstLoginBindPhotoVerifyCode : Page {
                             ShowToastOptions(title = msg, icon = "error")
                         )
                     }
-                    login.loginStep = 0
+                    login.setLoginStep(0)
                 }
                 , fun(){
-                    login.loginStep = 0
+                    login.setLoginStep(0)
                 }
                 )
             }

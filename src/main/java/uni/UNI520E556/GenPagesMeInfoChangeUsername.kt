@@ -55,7 +55,7 @@ open class GenPagesMeInfoChangeUsername : Page {
             var userName = ref("");
             var message = ref("");
             onLoad(fun(options: OnLoadOptions){
-                userGetUserNameInfoApi().then(fun(res: UTSJSONObject){
+                UserGetUserNameInfoApi().then(fun(res: UTSJSONObject){
                     // Each cast throws if the response lacks the key or holds another type, and
                     // the later fields are then left unset.
                     canChangeUsername.value = res["canChangeUsername"] as Boolean;
@@ -114,7 +114,7 @@ open class GenPagesMeInfoChangeUsername : Page {
                     showLoading(ShowLoadingOptions(title = "正在修改", mask = true));
                     // The loading mask is hidden only on success; the failure handler does
                     // nothing.
-                    userChangeUsernameApi(params).then(fun(){
+                    UserChangeUsernameApi(params).then(fun(){
                         hideLoading();
                         // The new name is pushed to the shared home info before going back, so the
                         // previous page can read it when it shows again.

@@ -56,7 +56,7 @@ open class GenPagesMeInfoChangesign : Page {
                 }
                 hideKeyboard(null);
                 showLoading(ShowLoadingOptions(title = "正在修改", mask = true));
-                userChangeSignApi(object : UTSJSONObject() {
+                UserChangeSignApi(object : UTSJSONObject() {
                     var sign = signInput.value
                 }
                 ).then(fun(res: UTSJSONObject) {

@@ -46,7 +46,7 @@ open class GenPagesMeInfoIndex : Page {
                 popMenuSlectOptionItem("男", "男")
                 ,popMenuSlectOptionItem("女", "女")
             )
-            var popMenuSelectOptionRef = ref<VueComponent>(null);
+            var popMenuSelectOptionRef = ref<VueComponent?>(null);
             val preSelGender = fun() {
                 // The !! throws if the popup ref is not bound yet, unlike the date popup below,
                 // which does nothing in that case. The current gender is passed so the popup can
@@ -58,7 +58,7 @@ open class GenPagesMeInfoIndex : Page {
                 // Choosing the gender already stored sends no request and shows no loading.
                 if (s != user.state.userInfo.gender) {
                     showLoading(ShowLoadingOptions(title = "正在修改", mask = true))
-                    userChangeGenderApi(_uO(
+                    UserChangeGenderApi(_uO(
                         "gender" to s
                     )).then(fun(){
                         hideLoading()
@@ -70,7 +70,7 @@ open class GenPagesMeInfoIndex : Page {
                     })
                 }
             }
-            var popMenuSelectDateRef = ref<VueComponent>(null);
+            var popMenuSelectDateRef = ref<VueComponent?>(null);
             val preSelBirthday = fun() {
                 popMenuSelectDateRef.value?.`$callMethod`("show", user.state.userInfo.birthday)
             }
@@ -78,7 +78,7 @@ open class GenPagesMeInfoIndex : Page {
             // request.
             val changeBirtyday = fun(s : String) {
                 showLoading(ShowLoadingOptions(title = "正在修改", mask = true))
-                userChangeBirthdayApi(_uO(
+                UserChangeBirthdayApi(_uO(
                     "birthday" to s
                 )).then(fun(){
                     hideLoading()

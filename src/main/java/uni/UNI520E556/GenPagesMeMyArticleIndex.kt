@@ -19,7 +19,7 @@ open class GenPagesMeMyArticleIndex : Page {
         var inheritAttrs = true
         var inject: Map<String, Map<String, Any>> = utsMapOf()
         var emits: Map<String, Any> = utsMapOf()
-        var props: Map<String, Map<String, Any>> = _nP(utsMapOf())
+        var props: Map<String, Map<String, Any?>> = _nP(utsMapOf())
         var propsNeedCastKeys: UTSArray<String> = utsArrayOf()
         var components: Map<String, CreateVueComponent> = utsMapOf()
         // Re-parses the raw rows as typed items and appends them to the list

@@ -64,7 +64,7 @@ open class GenPagesMeMyDraftArticleDraftListIndex : VueComponent {
                 // listLength is passed back to the loader so it can see how many drafts are
                 // already shown; the trailing 8 with ["listLength"] marks it as the only dynamic
                 // prop to re-check on update.
-                return _cV(_component_globalLoadData, _uM("apiKey" to "MyArticleDraftList", "onChange" to ::changeList, "listLength" to unref(list).length), _uM("default" to withSlotCtx(fun(){return _uA(
+                return _cV(_component_globalLoadData, _uM("apiKey" to "MyArticleDraftList", "onChange" to ::changeList, "listLength" to unref(list).length), _uM("default" to withSlotCtx(fun(): UTSArray<Any> {return _uA(
                     _cE(Fragment, null, RenderHelpers.renderList(unref(list), fun(item, item_index, __index, _cached): Any {
                         // The key is the position in the list, so items are matched by index
                         // rather than by draft id across re-renders.

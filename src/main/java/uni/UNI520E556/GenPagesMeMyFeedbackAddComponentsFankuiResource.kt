@@ -28,7 +28,7 @@ open class GenPagesMeMyFeedbackAddComponentsFankuiResource : VueComponent {
                                 // Removal is asynchronous: the entry stays in the list until the
                                 // server confirms, and on failure the loading indicator is never
                                 // hidden and the entry is kept.
-                                userFeedbackDelResourceApi(object : UTSJSONObject() {
+                                UserFeedbackDelResourceApi(object : UTSJSONObject() {
                                     var path = path
                                 }).then(fun(res: UTSJSONObject){
                                     uni_hideLoading()
@@ -54,7 +54,7 @@ open class GenPagesMeMyFeedbackAddComponentsFankuiResource : VueComponent {
             fun onResourceChosen(path: String) {
                 // No loading indicator is shown here, yet both outcomes hide one, so this relies
                 // on a loading state started elsewhere.
-                userFeedbackUploadResourceApi(path).then(fun(res: UTSJSONObject){
+                UserFeedbackUploadResourceApi(path).then(fun(res: UTSJSONObject){
                     // The list is updated in place on the parent's array, so the parent sees the
                     // new path without an emitted event; nothing is pushed when the prop is null.
                     props.resourceList?.push(res["path"] as String)

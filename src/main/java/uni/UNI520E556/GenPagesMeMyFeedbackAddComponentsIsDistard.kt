@@ -60,7 +60,7 @@ open class GenPagesMeMyFeedbackAddComponentsIsDistard: VueComponent {
             return fun(): Any? {
                 // The popup is bound through "ref_key" and "ref" so popMenuCenterRef.value is set
                 // after mount; every method here reaches the popup only through that reference.
-                return _cV(unref(genComponentsPopMenuPopMenuCenterClass), _uM("height" to "336px", "width" to "168px", "ref_key" to "popMenuCenterRef", "ref" to popMenuCenterRef), _uM("default" to withSlotCtx(fun(): UTSArray<Any> {
+                return _cV(unref(GenComponentsPopMenuPopMenuCenterClass), _uM("height" to "336px", "width" to "168px", "ref_key" to "popMenuCenterRef", "ref" to popMenuCenterRef), _uM("default" to withSlotCtx(fun(): UTSArray<Any> {
                     return _uA(
                         _cE("view", _uM("class" to "saveDraftContain"), _uA(
                             _cE("view", _uM("class" to "saveDraftTitleContain"), _uA(

@@ -45,7 +45,7 @@ open class GenPagesMeMyFeedbackAddIndex : Page {
             var resourceList = ref(UTSArray<String>())
             // The resource list is fetched once per page load, not on every render.
             onLoad(fun(options: OnLoadOptions) {
-                userFeedbackGetResourceListApi().then(fun(result: UTSJSONObject){
+                UserFeedbackGetResourceListApi().then(fun(result: UTSJSONObject){
                     // Replaces the whole list with the server's copy, so resources uploaded
                     // earlier for this draft show again when the page reopens.
                     resourceList.value = result["list"] as UTSArray<String>
@@ -61,7 +61,7 @@ open class GenPagesMeMyFeedbackAddIndex : Page {
                 // The anonymous object's members would shadow the refs, so read the values first
                 val contentValue = content.value
                 val phoneValue = phone.value
-                userFeedbackAddAPi(object : UTSJSONObject() {
+                UserFeedbackAddAPi(object : UTSJSONObject() {
                     var content = contentValue
                     var phone = phoneValue
                 }).then(fun() {
@@ -95,7 +95,7 @@ open class GenPagesMeMyFeedbackAddIndex : Page {
                 // leaving, so a discarded draft leaves none behind. The page only closes after the
                 // delete request succeeds.
                 if (resourceList.value.length > 0) {
-                    userFeedbackDeleteResourcesApi().then(fun(res: UTSJSONObject){
+                    UserFeedbackDeleteResourcesApi().then(fun(res: UTSJSONObject){
                         navigateBack(null)
                     }
                     , fun() {

@@ -72,7 +72,7 @@ open class GenPagesMeMyFeedbackDetailIndex : Page {
                 // an "id" parameter throws here; a non-numeric id parses to NaN and is sent to the
                 // detail request as is.
                 feedbackId.value = parseInt(opt.get("id") as String)
-                userFeedbackGetDetailApi(object : UTSJSONObject() {
+                UserFeedbackGetDetailApi(object : UTSJSONObject() {
                     var id: Number = feedbackId.value
                 })
                     .then(fun(res: UTSJSONObject){

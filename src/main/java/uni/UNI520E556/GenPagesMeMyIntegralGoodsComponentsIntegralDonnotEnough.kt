@@ -66,7 +66,7 @@ open class GenPagesMeMyIntegralGoodsComponentsIntegralDonnotEnough : VueComponen
                 // Flag 512 marks the node as needing its ref patched, so popMenuCenterRef is
                 // filled in on mount; the 242x223 size matches the integralDonnotEnoughContain
                 // style.
-                return _cV(unref(genComponentsPopMenuPopMenuCenterClass), _uM("width" to "242px", "height" to "223px", "ref_key" to "popMenuCenterRef", "ref" to popMenuCenterRef), _uM("default" to withSlotCtx(fun(): UTSArray<Any?> {
+                return _cV(unref(GenComponentsPopMenuPopMenuCenterClass), _uM("width" to "242px", "height" to "223px", "ref_key" to "popMenuCenterRef", "ref" to popMenuCenterRef), _uM("default" to withSlotCtx(fun(): UTSArray<Any?> {
                     return _uA(
                         _cE("view", _uM("class" to "integralDonnotEnoughContain"), _uA(
                             _cE("text", _uM("class" to "iconfont closeIcon", "onClick" to hide), "\ue60d"),

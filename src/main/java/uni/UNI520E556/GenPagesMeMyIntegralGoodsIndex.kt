@@ -52,7 +52,7 @@ open class GenPagesMeMyIntegralGoodsIndex : Page {
                 // toast is shown.
                 if (id.length > 0) {
                     goodsId = parseInt(id)
-                    userIntegralGoodsGetDetailApi(_uO("id" to goodsId)).then(fun(res: UTSJSONObject){
+                    UserIntegralGoodsGetDetailApi(_uO("id" to goodsId)).then(fun(res: UTSJSONObject){
                         // The response object is round-tripped through a JSON string to turn it
                         // into a typed IntegralGoodsDeatail.
                         val result = JSON.parse<IntegralGoodsDeatail>(JSON.stringify(res))
@@ -82,7 +82,7 @@ open class GenPagesMeMyIntegralGoodsIndex : Page {
                 // The flag swaps the button to its in-progress label. Both callbacks clear it, so
                 // a failed exchange restores the button.
                 isInExchange.value = true
-                userIntegralGoodsExchangeApi(object : UTSJSONObject() {
+                UserIntegralGoodsExchangeApi(object : UTSJSONObject() {
                     // goodsId is read when the request object is built, at tap time, after onLoad
                     // has assigned it.
                     var integralGoodsId: Number = goodsId

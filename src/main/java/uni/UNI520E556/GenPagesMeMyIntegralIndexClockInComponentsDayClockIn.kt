@@ -84,7 +84,7 @@ open class GenPagesMeMyIntegralIndexClockInComponentsDayClockIn : VueComponent {
         }
         val styles0: Map<String, Map<String, Map<String, Any>>>
             get() {
-                val styleObj: Map<String, Map<String, Any>> = _uM(
+                val styleObj: Map<String, Map<String, Map<String, Any>>> = _uM(
 "dayClockIn" to _pS(_uM("width" to 295, "height" to 50)),
     "dayClockList" to _pS(_uM("width" to 295, "height" to 25, "flexDirection" to "row", "alignItems" to "flex-start", "justifyContent" to "flex-start")),
     "dayItemValue" to _pS(_uM("width" to "50rpx", "height" to "50rpx", "borderTopLeftRadius" to "25rpx", "borderTopRightRadius" to "25rpx", "borderBottomRightRadius" to "25rpx", "borderBottomLeftRadius" to "25rpx", "backgroundColor" to "#f7f7f7", "textAlign" to "center", "lineHeight" to 2, "fontSize" to 11, "color" to "#000000")),

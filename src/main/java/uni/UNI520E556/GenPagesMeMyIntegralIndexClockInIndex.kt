@@ -48,14 +48,14 @@ open class GenPagesMeMyIntegralIndexClockInIndex : VueComponent {
                 showLoading(ShowLoadingOptions(title = "正在签到", mask = true));
                 // Only the success branch does anything; the failure callback is empty, so on a
                 // failed request hideLoading is never called here and no refresh is emitted.
-                userIntegralClockInApi().then(fun() {
+                UserIntegralClockInApi().then(fun() {
                     hideLoading()
                     // The sound comes from the detail prop; both the prop access and the field are
                     // null-safe, so a missing sound is passed on as null rather than throwing.
                     getApp().vm?.playAudio(__props?.detail?.clockInSound)
                     // The tip flag on the index page is cleared only after a successful clock-in,
                     // so a failed attempt leaves it as it was.
-                    getIndexPage().showClickInTip = false
+                    indexPage.setShowClickInTip(false)
                     // The parent reloads detail on "refresh"; this component never sets
                     // todayIsClock itself, so the button only switches once the parent passes in
                     // new data.

@@ -61,7 +61,7 @@ open class GenPagesMeMyIntegralIndexComponentsNewBieTaskInfo : VueComponent {
                 // On success the completion sound plays before "refresh" is emitted, so the parent
                 // reloads detail and the claimed row disappears. On failure nothing is emitted and
                 // the row stays claimable.
-                userIntegralCompleteNewbieTaskApi(_uO("type" to type)).then(fun() {
+                UserIntegralCompleteNewbieTaskApi(_uO("type" to type)).then(fun() {
                     // 完成任务-播放语音
                     getApp().vm?.playAudio(__props.detail.clockInSound)
                     emits("refresh")

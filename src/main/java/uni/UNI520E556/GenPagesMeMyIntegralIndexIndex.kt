@@ -62,7 +62,7 @@ open class GenPagesMeMyIntegralIndexIndex(
             // 获取我的积分详情的方法
             val getDetail = fun(){
                 // A failed request is ignored, so isInited stays false and the mask stays shown.
-                userIntegralGetDetailApi().then(fun(res: UTSJSONObject){
+                UserIntegralGetDetailApi().then(fun(res: UTSJSONObject){
                     // The response is turned into a string and parsed back to get a typed
                     // IntegralDetail. A null result leaves the current detail, isInited and the
                     // mask unchanged.

@@ -43,7 +43,7 @@ open class GenPagesMeMyIntegralIndexIntegralGoodsIndex : VueComponent {
             onMounted(fun(){
                 // Only the first page of up to 20 goods is requested, once on mount; nothing here
                 // loads later pages, so any goods past 20 never appear.
-                userIntegralGoodsGetListApi(object : UTSJSONObject() {
+                UserIntegralGoodsGetListApi(object : UTSJSONObject() {
                     var pageNum: Number = 1
                     var pageSize: Number = 20
                 }).then(fun(res: UTSJSONObject){

@@ -61,7 +61,7 @@ open class GenPagesMeMyReportDetailIndex : Page {
                 pageId.value = parseInt(option.get("id") as String);
                 // The request body is an anonymous object whose id field is read from pageId at
                 // construction time, after the parse above has run.
-                userReportGetDetailApi(object : UTSJSONObject() {
+                UserReportGetDetailApi(object : UTSJSONObject() {
                     var id = pageId.value;
                 }).then(fun(res_: UTSJSONObject){
                     // The response is stringified and parsed again to turn the loose JSON object
@@ -111,7 +111,7 @@ open class GenPagesMeMyReportDetailIndex : Page {
                     showLoading(ShowLoadingOptions(title = "删除中", mask = true));
                     // The delete request reuses pageId set in onLoad, so it relies on onLoad
                     // having run before the menu can be used.
-                    userReportDeleteApi(object : UTSJSONObject() {
+                    UserReportDeleteApi(object : UTSJSONObject() {
                         var id = pageId.value;
                     }).then(fun(){
                         hideLoading();
@@ -131,10 +131,10 @@ open class GenPagesMeMyReportDetailIndex : Page {
             return fun(): Any? {
                 // The global components are resolved again on each render call, and the string
                 // names must match how they are registered.
-                val _component_global_nav = resolveEasyComponent("globalNav", genComponentsGlobalNavGlobalNavClass);
-                val _component_global_resource = resolveEasyComponent("globalResource", genComponentsGlobalResourceGlobalResourceClass);
-                val _component_global_loading = resolveEasyComponent("globalLoading", genComponentsGlobalLoadingGlobalLoadingClass);
-                val _component_global_simple_list_view = resolveEasyComponent("globalSimpleListView", genComponentsGlobalSimpleListViewGlobalSimpleListViewClass);
+                val _component_global_nav = resolveEasyComponent("globalNav", GenComponentsGlobalNavGlobalNavClass);
+                val _component_global_resource = resolveEasyComponent("globalResource", GenComponentsGlobalResourceGlobalResourceClass);
+                val _component_global_loading = resolveEasyComponent("globalLoading", GenComponentsGlobalLoadingGlobalLoadingClass);
+                val _component_global_simple_list_view = resolveEasyComponent("globalSimpleListView", GenComponentsGlobalSimpleListViewGlobalSimpleListViewClass);
                 return _cE(Fragment, null, _uA(
                     _cE("view", _uM("style" to _nS(_uM("flex" to "1"))), _uA(
                         _cV(_component_global_nav, _uM("title" to "举报详情", "extendIsShow" to true, "onClickExtend" to fun(){
@@ -237,7 +237,7 @@ open class GenPagesMeMyReportDetailIndex : Page {
                             }
                             ), "_" to 1))
                     ), 4),
-                    _cV(unref(genComponentsPopMenuPopMenuClass), _uM("ref_key" to "loginOutRef", "ref" to loginOutRef, "menuList" to unref(menuList), "onClick" to clickMenu), null, 8, _uA(
+                    _cV(unref(GenComponentsPopMenuPopMenuClass), _uM("ref_key" to "loginOutRef", "ref" to loginOutRef, "menuList" to unref(menuList), "onClick" to clickMenu), null, 8, _uA(
                         "menuList"
                     ))
                 ), 64);

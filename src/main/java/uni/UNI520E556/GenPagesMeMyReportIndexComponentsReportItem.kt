@@ -109,7 +109,7 @@ var emits: Map<String, Any> = _uM()
 /**
  * When no item is passed, a default item is used, so the item prop is never absent.
  */
-var props: Map<String, Map<String, Any>> = _nP(_uM("item" to _uM("type" to "Object", "default" to createDefaultMyReportListItem())))
+var props: Map<String, Map<String, Any?>> = _nP(_uM("item" to _uM("type" to "Object", "default" to createDefaultMyReportListItem())))
 var propsNeedCastKeys: UTSArray<String> = _uA(
     "item"
 )

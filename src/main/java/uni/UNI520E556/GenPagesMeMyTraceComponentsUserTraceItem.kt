@@ -61,7 +61,7 @@ open class GenPagesMeMyTraceComponentsUserTraceItem : VueComponent {
 			}
 			
 			return fun(): Any? {
-				val globalResource = resolveEasyComponent("globalResource", genComponentsGlobalResourceGlobalResourceClass);
+				val globalResource = resolveEasyComponent("globalResource", GenComponentsGlobalResourceGlobalResourceClass);
 				// The outer tap uses the stop modifier, so a tap on this card is not passed to
 				// enclosing views.
 				return _cE("view", _uM("class" to "userTraceItemCont", "onClick" to withModifiers(toDetail, _uA(
@@ -83,7 +83,7 @@ open class GenPagesMeMyTraceComponentsUserTraceItem : VueComponent {
 							_cC("v-if", true)
 						}
 					)),
-					_cV(unref(genPagesMeMyTraceComponentsUserTraceInfoClass), _uM("type" to `$data`.userTrace.type, "time" to `$data`.userTrace.createTime, "onClick" to toClickExtend), null, 8, _uA(
+					_cV(unref(GenPagesMeMyTraceComponentsUserTraceInfoClass), _uM("type" to `$data`.userTrace.type, "time" to `$data`.userTrace.createTime, "onClick" to toClickExtend), null, 8, _uA(
 						"type",
 						"time"
 					))

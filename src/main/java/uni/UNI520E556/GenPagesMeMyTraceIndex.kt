@@ -73,7 +73,7 @@ open class GenPagesMeMyTraceIndex : Page {
             val clickExtend = ::gen_clickExtend_fn
             fun gen_clickDelMenu_fn(item: String): Unit {
                 if (item == "delete") {
-                    userTrackDelApi(object: UTSJSONObject() {
+                    UserTrackDelApi(object: UTSJSONObject() {
                         var id = preDelItemId.value
                     }).then(fun(){
                         run {

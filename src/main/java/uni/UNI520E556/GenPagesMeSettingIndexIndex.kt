@@ -52,7 +52,7 @@ open class GenPagesMeSettingIndexIndex : Page {
                 if (key == "loginout") {
                     // Navigation back happens only when loginOut resolves true; a false result
                     // leaves the user on this page with no feedback.
-                    getUser().loginOut().then(fun(res: Boolean){
+                    user.loginOut().then(fun(res: Boolean){
                         if (res) {
                             uni_navigateBack(null)
                         }

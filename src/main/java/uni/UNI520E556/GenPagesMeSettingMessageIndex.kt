@@ -25,7 +25,6 @@ open class GenPagesMeSettingMessageIndex : Page {
     constructor(__ins: ComponentInternalInstance, __renderer: String) : super(__ins, __renderer)
     companion object {
         @Suppress("USELESS_CAST")
-        @RenderSetup
         var setup: (__props: GenPagesMeSettingMessageIndex) -> Any = fun(
             __props: GenPagesMeSettingMessageIndex,
         ): Any {

@@ -21,7 +21,6 @@ open class GenPagesMeSettingPrivacyBlackUserIndex : Page {
     constructor(__ins: ComponentInternalInstance, __renderer: String) : super(__ins, __renderer)
     companion object {
         @Suppress("USELESS_CAST")
-        @RenderSetup
         var setup: (__props: GenPagesMeSettingPrivacyBlackUserIndex) -> Any = fun(
             __props: GenPagesMeSettingPrivacyBlackUserIndex,
         ): Any {

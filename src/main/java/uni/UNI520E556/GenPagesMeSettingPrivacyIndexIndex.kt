@@ -107,7 +107,7 @@ open class GenPagesMeSettingPrivacyIndexIndex : Page {
                     showLoading(ShowLoadingOptions(title = "\u4FEE\u6539\u4E2D", mask = true))
                     // The stored status changes only in the success callback. Until the server
                     // accepts the change, the label keeps the old value.
-                    userPrivacyChangeHomeStatusApi(_uO("status" to number)).then(fun(){
+                    UserPrivacyChangeHomeStatusApi(_uO("status" to number)).then(fun(){
                         // The loading indicator is hidden before the success toast is shown.
                         hideLoading()
                         user.updateHomeInfo("privacyHomeStatus", number)
@@ -129,7 +129,7 @@ open class GenPagesMeSettingPrivacyIndexIndex : Page {
             fun changeFollowUserStatus(number: Number) {
                 if (!numberEquals(number, user.state.userInfo.privacyFollowStatus)) {
                     showLoading(ShowLoadingOptions(title = "\u4FEE\u6539\u4E2D", mask = true))
-                    userPrivacyChangeFollowStatusApi(_uO("status" to number)).then(fun(){
+                    UserPrivacyChangeFollowStatusApi(_uO("status" to number)).then(fun(){
                         hideLoading()
                         user.updateHomeInfo("privacyFollowStatus", number)
                         showToast(ShowToastOptions(title = "\u4FEE\u6539\u6210\u529F", icon = "success"))
@@ -149,7 +149,7 @@ open class GenPagesMeSettingPrivacyIndexIndex : Page {
             fun changeDynamicsStatus(number: Number) {
                 if (!numberEquals(number, user.state.userInfo.privacyDynamicsStatus)) {
                     showLoading(ShowLoadingOptions(title = "\u4FEE\u6539\u4E2D", mask = true))
-                    userPrivacyChangeDynamicsStatusApi(_uO("status" to number)).then(fun(){
+                    UserPrivacyChangeDynamicsStatusApi(_uO("status" to number)).then(fun(){
                         hideLoading()
                         user.updateHomeInfo("privacyDynamicsStatus", number)
                         showToast(ShowToastOptions(title = "\u4FEE\u6539\u6210\u529F", icon = "success"))
@@ -169,7 +169,7 @@ open class GenPagesMeSettingPrivacyIndexIndex : Page {
             fun changeCollectStatus(number: Number) {
                 if (!numberEquals(number, user.state.userInfo.privacyCollectStatus)) {
                     showLoading(ShowLoadingOptions(title = "\u4FEE\u6539\u4E2D", mask = true))
-                    userPrivacyChangeCollectStatusApi(_uO("status" to number)).then(fun(){
+                    UserPrivacyChangeCollectStatusApi(_uO("status" to number)).then(fun(){
                         hideLoading()
                         user.updateHomeInfo("privacyCollectStatus", number)
                         showToast(ShowToastOptions(title = "\u4FEE\u6539\u6210\u529F", icon = "success"))
@@ -191,7 +191,7 @@ open class GenPagesMeSettingPrivacyIndexIndex : Page {
             fun changeStrangerStatus(number: Number) {
                 if (!numberEquals(number, user.state.userInfo.privacyStrangerMessageStatus)) {
                     showLoading(ShowLoadingOptions(title = "\u4FEE\u6539\u4E2D", mask = true))
-                    userPrivacyChangeStrangerManageStatusApi(_uO("status" to number)).then(fun(){
+                    UserPrivacyChangeStrangerManageStatusApi(_uO("status" to number)).then(fun(){
                         hideLoading()
                         user.updateHomeInfo("privacyStrangerMessageStatus", number)
                         showToast(ShowToastOptions(title = "\u4FEE\u6539\u6210\u529F", icon = "success"))

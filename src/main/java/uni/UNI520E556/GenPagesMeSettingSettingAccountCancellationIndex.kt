@@ -47,7 +47,7 @@ open class GenPagesMeSettingSettingAccountCancellationIndex : Page {
                 // Passed to the confirm dialog as its "onClick", so the logoff request is only
                 // sent after the user confirms in that dialog, not when the bottom button is
                 // pressed.
-                userSettingLogoffApi()
+                UserSettingLogoffApi()
                     .then(fun(){
                         // 注销后,清空本地凭证信息完成退出操作,并进行页面跳转
                         user.clearCurrentSession()

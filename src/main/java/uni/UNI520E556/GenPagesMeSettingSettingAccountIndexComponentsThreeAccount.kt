@@ -47,7 +47,7 @@ open class GenPagesMeSettingSettingAccountIndexComponentsThreeAccount : VueCompo
                     if (res.confirm) {
                         // The request body is a JSON object with a single type field taken from
                         // the item.
-                        userSettingUnBindThirdPartyAccountApi(object : UTSJSONObject() {
+                        UserSettingUnBindThirdPartyAccountApi(object : UTSJSONObject() {
                             var type = item.type
                         }).then(fun (){
                             // Reloading the user info updates the field read by the isTrue check,
@@ -72,7 +72,7 @@ open class GenPagesMeSettingSettingAccountIndexComponentsThreeAccount : VueCompo
                             }
                             // The WeChat flow sends the temporary code under "code", while the QQ
                             // flow sends "openId".
-                            userSettingBindThirdPartyAccountApi(_uO("type" to s, "code" to code)).then(fun (){
+                            UserSettingBindThirdPartyAccountApi(_uO("type" to s, "code" to code)).then(fun (){
                                 // Reloading the user info is what flips this row to the unbind
                                 // button; the toast alone does not change the render.
                                 user.getUserInfo()
@@ -88,7 +88,7 @@ open class GenPagesMeSettingSettingAccountIndexComponentsThreeAccount : VueCompo
                             if (openId == null) {
                                 return
                             }
-                            userSettingBindThirdPartyAccountApi(_uO("type" to s, "openId" to openId)).then(fun (){
+                            UserSettingBindThirdPartyAccountApi(_uO("type" to s, "openId" to openId)).then(fun (){
                                 user.getUserInfo()
                                 showToast(ShowToastOptions(title = "绑定成功",icon = "success"))
                             }, fun (){

@@ -100,7 +100,7 @@ open class GenPagesMeSettingSettingAccountPasswordChangePassword : Page {
                     _cV(resolveEasyComponent("globalNav", GenComponentsGlobalNavGlobalNavClass), _uM("title" to "修改登录密码")),
                     _cE("view", _uM("class" to "changePasswordContain"), _uA(
                         _cV(unref(GenPagesMeSettingSettingAccountPasswordComponentsInitPasswordItemClass), _uM("desc" to "原密码", "placeHolder" to "输入原密码", "focus" to true, "onChange" to changePrePassword)),
-                        _cV(unref(GenPagesMeSettingSettingAccountPasswordComponentsInitPasswordItemClass), _uM("desc" to "确认密码", "placeHolder" to "输入确认密码", "focus" to false, "onChange" to changeConfirmPassword), _uM("default" to withSlotCtx(fun() {
+                        _cV(unref(GenPagesMeSettingSettingAccountPasswordComponentsInitPasswordItemClass), _uM("desc" to "确认密码", "placeHolder" to "输入确认密码", "focus" to false, "onChange" to changeConfirmPassword), _uM("default" to withSlotCtx(fun(): UTSArray<Any> {
                             // The second input receives ">" as its default slot content.
                             return _uA(
                                 ">"

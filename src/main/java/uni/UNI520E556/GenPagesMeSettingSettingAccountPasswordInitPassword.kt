@@ -63,7 +63,7 @@ open class GenPagesMeSettingSettingAccountPasswordInitPassword : Page {
                 uni_showToast(ShowToastOptions(icon = "none", title = "正在初始化,请稍等"));
                 // Only the new password is sent; the confirmation value is checked on this page
                 // and goes no further.
-                userSettingInitPasswordApi(object : UTSJSONObject() {
+                UserSettingInitPasswordApi(object : UTSJSONObject() {
                     var passwordNew = password.value
                 }).then(fun(){
                     // The local "pwdInit" flag is set to true only after the call succeeds, so a

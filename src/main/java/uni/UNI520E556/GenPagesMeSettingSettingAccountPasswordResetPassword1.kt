@@ -100,7 +100,7 @@ open class GenPagesMeSettingSettingAccountPasswordResetPassword1 : Page {
                 // fails, the state stays at 1, so the user can tap again.
                 currentStep.value = 1;
                 uni_showToast(ShowToastOptions(title = "发送中", icon = "none"));
-                userSettingSendCodeWhenResetPasswordApi().then(fun(res: UTSJSONObject){
+                UserSettingSendCodeWhenResetPasswordApi().then(fun(res: UTSJSONObject){
                     // The stringify and parse round trip turns the raw object into the typed
                     // result. When parsing yields null, the UI shows nothing.
                     val phoneCodeSendResult = JSON.parse<PhoneCodeSendResult>(JSON.stringify(res)
@@ -145,7 +145,7 @@ open class GenPagesMeSettingSettingAccountPasswordResetPassword1 : Page {
             fun gen_toNext_fn(){
                 // The key comes from the last successful send, and the code is whatever the field
                 // holds, even if it has fewer than 4 digits.
-                userSettingverityPhoneCodeWhenResetPasswordApi(object : UTSJSONObject() {
+                UserSettingverityPhoneCodeWhenResetPasswordApi(object : UTSJSONObject() {
                     var key = key.value;
                     var code = code.value;
                 }

@@ -63,7 +63,7 @@ open class GenPagesMeSettingSettingAccountPasswordResetPassword2: Page {
                 showToast(ShowToastOptions(title = "正确重置,请稍等", icon = "none"))
                 // Only the new password is sent; the confirmation exists solely for the local
                 // match check above.
-                userSettingResetPasswordWhenResetPasswordApi(object : UTSJSONObject() {
+                UserSettingResetPasswordWhenResetPasswordApi(object : UTSJSONObject() {
                     var passwordNew = password.value
                 }).then(fun() {
                     // Pops two pages at once, this page and the step-one page under it, so the

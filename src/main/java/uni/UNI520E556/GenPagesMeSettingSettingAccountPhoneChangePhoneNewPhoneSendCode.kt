@@ -36,7 +36,7 @@ open class GenPagesMeSettingSettingAccountPhoneChangePhoneNewPhoneSendCode : Pag
                 // This toast is shown while the request runs and is hidden when a response
                 // arrives.
                 uni_showToast(ShowToastOptions(title = "正在检查是否可用", icon = "none"))
-                userSettingSendNewPhoneCodeWhenChangePhoneApi(object : UTSJSONObject() {
+                UserSettingSendNewPhoneCodeWhenChangePhoneApi(object : UTSJSONObject() {
                     // Sends the number as typed, with no local length check. Only the button's
                     // valid state, set by the watcher, gates submission.
                     var phone = phoneRef.value

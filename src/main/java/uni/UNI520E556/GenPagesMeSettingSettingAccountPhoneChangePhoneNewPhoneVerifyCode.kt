@@ -100,7 +100,7 @@ fun genRepeatGetCodeFn(phone: Ref<String>, isShowError: Ref<Boolean>, key: Ref<S
     showToast(ShowToastOptions(title = "短信发送中", icon = "none"))
     // Reads the phone now, so the request uses the number at tap time.
     val phoneNumber = phone.value
-    (userSettingSendNewPhoneCodeWhenChangePhoneApi(object : UTSJSONObject() {
+    (UserSettingSendNewPhoneCodeWhenChangePhoneApi(object : UTSJSONObject() {
         var phone = phoneNumber
     }) as UTSPromise<UTSJSONObject>).then(fun(v: UTSJSONObject){
         hideToast()
@@ -129,7 +129,7 @@ fun genRepeatGetCodeFn(phone: Ref<String>, isShowError: Ref<Boolean>, key: Ref<S
  * Checks the entered code against phone and key, and leaves the flow on a match.
  */
 fun genEnterCompleteFn(phone: Ref<String>, key: Ref<String>, isShowError: Ref<Boolean>, message: Ref<String>, code: String) {
-    (userSettingVerifyNewPhoneCodeWhenChangePhoneApi(_uO("phone" to phone.value, "code" to code, "key" to key.value)) as UTSPromise<UTSJSONObject>).then(fun(v: UTSJSONObject){
+    (UserSettingVerifyNewPhoneCodeWhenChangePhoneApi(_uO("phone" to phone.value, "code" to code, "key" to key.value)) as UTSPromise<UTSJSONObject>).then(fun(v: UTSJSONObject){
         hideToast()
         // A null parse leaves the page unchanged, with no error shown.
         val data = JSON.parse<PhoneCodeVerificationResult>(JSON.stringify(v))
@@ -142,7 +142,7 @@ fun genEnterCompleteFn(phone: Ref<String>, key: Ref<String>, isShowError: Ref<Bo
                 navigateBack(NavigateBackOptions(delta = 3))
                 // Reads user.userInfo after a successful change; the value is discarded, so any
                 // effect comes only from the getter itself.
-                user.userInfo
+                user.getUserInfo()
                 showToast(ShowToastOptions(title = "修改成功", icon = "none"))
             } else {
                 isShowError.value = true

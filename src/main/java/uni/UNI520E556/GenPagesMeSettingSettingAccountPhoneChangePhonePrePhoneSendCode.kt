@@ -58,7 +58,7 @@ open class GenPagesMeSettingSettingAccountPhoneChangePhonePrePhoneSendCode : Pag
                 ));
                 // The request body carries the number as entered; no format check happens before
                 // sending, since the button gate only counts characters.
-                userSettingSendOriginalPhoneCodeWhenChangePhoneApi(object : UTSJSONObject() {
+                UserSettingSendOriginalPhoneCodeWhenChangePhoneApi(object : UTSJSONObject() {
                     var phone = phone.value
                 }).then(fun(res: UTSJSONObject){
                     uni_hideToast();

@@ -48,7 +48,7 @@ open class GenPagesMeSettingSettingAccountPhoneChangePhonePrePhoneVerifyCode : P
             })
             fun gen_repeatGetCode_fn(done: () -> Unit) {
                 uni_showToast(ShowToastOptions(title = "短信发送中", icon = "none"))
-                userSettingSendOriginalPhoneCodeWhenChangePhoneApi(object : UTSJSONObject() {
+                UserSettingSendOriginalPhoneCodeWhenChangePhoneApi(object : UTSJSONObject() {
                     var phone = phone.value
                 }).then(fun(obj: UTSJSONObject) {
                     uni_hideToast()
@@ -77,7 +77,7 @@ open class GenPagesMeSettingSettingAccountPhoneChangePhonePrePhoneVerifyCode : P
             fun gen_enterComplete_fn(code: String) {
                 // The key pairs the code with the send that produced it; it comes from the
                 // previous page until a resend replaces it.
-                userSettingVerityOriginPhoneCodeWhenChangePhoneApi(_uO("code" to code, "key" to key.value)).then(fun(obj: UTSJSONObject) {
+                UserSettingVerityOriginPhoneCodeWhenChangePhoneApi(_uO("code" to code, "key" to key.value)).then(fun(obj: UTSJSONObject) {
                     val result = JSON.parse<PhoneCodeVerificationResult>(JSON.stringify(obj))
                     if (result !== null) {
                         if (result.isMatch) {

@@ -55,7 +55,7 @@ open class GenPagesMeUserLevelIndexIndex : Page {
             val levelMaxGrowUp = ref<Number>(1)
             onLoad(fun(_) {
                 // Fetched once per page load; the three values are set together in one callback.
-                userGrowUpGetInfoApi().then(fun(res: UTSJSONObject) {
+                UserGrowUpGetInfoApi().then(fun(res: UTSJSONObject) {
                     // A missing field becomes 0, not -1, so once any response arrives the progress
                     // section is shown even if the values are absent.
                     currentGrowUp.value = res.getNumber("currentGrowUp") ?: 0
@@ -81,7 +81,7 @@ open class GenPagesMeUserLevelIndexIndex : Page {
             // Receives each batch from the load-data component and appends it; the list is never
             // cleared here, so duplicates are kept if a batch is delivered twice.
             fun gen_changeList_fn(list: UTSArray<UTSJSONObject>) {
-                setup@ run {
+                run setup@{
                     // Round-trips through a JSON string to turn plain JSON objects into typed list
                     // items.
                     val jsonStr = JSON.stringify(list)

@@ -108,7 +108,7 @@ open class GenPagesOtherReport : Page {
                 // navigateBack runs before hideLoading and the toast, so the toast shows over the
                 // previous page. The rejection handler is empty, so on failure the loading mask is
                 // not hidden here.
-                userReportAddApi(query).then(fun(){
+                UserReportAddApi(query).then(fun(){
                     navigateBack(null)
                     hideLoading()
                     showToast(ShowToastOptions(title = "举报成功", icon = "none"))

@@ -57,7 +57,7 @@ open class GenPagesTabIndexIndexListArticleListIndex : VueComponent {
             fun loadMoreData(onDone: ((isEnd: Boolean) -> Unit)?) {
                 // Failed requests are ignored: isInited stays false and pageNum does not advance,
                 // so the next call asks for the same page.
-                articleListGetColumnApi(params).then(fun(res: UTSJSONObject) {
+                ArticleListGetColumnApi(params).then(fun(res: UTSJSONObject) {
                     val articleListResponse: ArticleListResponseType? = JSON.parse<ArticleListResponseType>(JSON.stringify(res));
                     if (articleListResponse != null) {
                         // The old items are cleared only once the refresh response arrives, so the

@@ -84,7 +84,7 @@ open class GenPagesTabIndexIndexListHomePageListIndex : VueComponent {
                                 ))
                             }), 128)
                         )),
-                        _cE(Fragment, null, RenderHelpers.renderList(unref(homePageList).state.list, fun(item: homeArticleItem, index: Number, __index: Number, _cached: Any?): Any {
+                        _cE(Fragment, null, RenderHelpers.renderList(unref(homePageList).getState().list, fun(item: homeArticleItem, index: Number, __index: Number, _cached: Any?): Any {
                             // Main-list rows are keyed by articleId, so two entries with the same
                             // id would collide; the prefix keeps these keys apart from the notice
                             // and fixed-list keys.
@@ -106,7 +106,7 @@ open class GenPagesTabIndexIndexListHomePageListIndex : VueComponent {
                                 }
                             ))
                         }), 128),
-                        _cV(unref(GenPagesTabIndexIndexListHomePageListComponentsHomePageListMaskClass), _uM("isInited" to unref(homePageList).state.isInited), null, 8, _uA(
+                        _cV(unref(GenPagesTabIndexIndexListHomePageListComponentsHomePageListMaskClass), _uM("isInited" to unref(homePageList).getState().isInited), null, 8, _uA(
                             "isInited"
                         ))
                     )

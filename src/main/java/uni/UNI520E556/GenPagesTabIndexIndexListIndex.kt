@@ -31,15 +31,15 @@ open class GenPagesTabIndexIndexListIndex : VueComponent {
 			fun gen_changeSwiper_fn(event: UniSwiperChangeEvent) {
 				// A user swipe sends the new page index back through selMenu, which keeps the
 				// shared menu state and the swiper on the same page.
-				getIndexMenu().selMenu(event.detail.current)
+				indexMenu.selMenu(event.detail.current)
 			}
 			val changeSwiper = ::gen_changeSwiper_fn
 
 			return fun(): Any? {
 				return _cE("view", _uM("class" to "listCont"), _uA(
 					_cE("view", _uM("class" to "listOuterLayer"), _uA(
-						_cE("swiper", _uM("indicator-dots" to false, "class" to "indexSwiper", "current" to unref(getIndexMenu()).state.currentMenuIndex, "vertical" to false, "onChange" to changeSwiper), _uA(
-							_cE(Fragment, null, RenderHelpers.renderList(unref(getIndexMenu()).state.homeMenuList, fun(item, key, __index, _cached): Any {
+						_cE("swiper", _uM("indicator-dots" to false, "class" to "indexSwiper", "current" to unref(indexMenu).state.currentMenuIndex, "vertical" to false, "onChange" to changeSwiper), _uA(
+							_cE(Fragment, null, RenderHelpers.renderList(unref(indexMenu).state.homeMenuList, fun(item, key, __index, _cached): Any {
 								return _cE("swiper-item", _uM("key" to key), _uA(
 									if (numberEquals(item.template, 0)) {
 										_cV(unref(GenPagesTabIndexIndexListHomePageListIndexClass), _uM("key" to 0))

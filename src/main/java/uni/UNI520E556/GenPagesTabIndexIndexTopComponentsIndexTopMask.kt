@@ -50,10 +50,10 @@ open class GenPagesTabIndexIndexTopComponentsIndexTopMask : VueComponent {
     }
     )
     return fun(): Any? {
-        val _component_global_status_bar = resolveEasyComponent("globalStatusBar", genComponentsGlobalStatusBarGlobalStatusBarClass)
+        val _component_global_status_bar = resolveEasyComponent("globalStatusBar", GenComponentsGlobalStatusBarGlobalStatusBarClass)
         // ref_key and ref must name the same Ref so commonAbsoluteMaskRef gets the mask instance;
         // isInited is read again on every render, so a later state change reaches the mask.
-        return _cV(unref(genComponentsCommonCommonAbsoluteMaskClass), _uM("ref_key" to "commonAbsoluteMaskRef", "ref" to commonAbsoluteMaskRef, "isInited" to unref(appInit).state.isInited), _uM("default" to withSlotCtx(fun(): UTSArray<Any> {
+        return _cV(unref(GenComponentsCommonCommonAbsoluteMaskClass), _uM("ref_key" to "commonAbsoluteMaskRef", "ref" to commonAbsoluteMaskRef, "isInited" to unref(appInit).state.isInited), _uM("default" to withSlotCtx(fun(): UTSArray<Any> {
             // Row heights mirror the real header: search row 36 + marginTop 10, menu row 30 +
             // marginTop 10, giving 86 for maskWrap.
             return _uA(

@@ -29,12 +29,12 @@ open class GenPagesTabIndexIndexTopIndex : VueComponent {
     // Child order sets the stacking: the mask is last, so it paints above the status bar, header
     // and menus.
     return fun(): Any {
-        val _component_global_status_bar = resolveEasyComponent("globalStatusBar", genComponentsGlobalStatusBarGlobalStatusBarClass)
+        val _component_global_status_bar = resolveEasyComponent("globalStatusBar", GenComponentsGlobalStatusBarGlobalStatusBarClass)
         return _cE("view", _uM("class" to "indexTopCont"), _uA(
             _cV(_component_global_status_bar, _uM("needBack" to false)),
-            _cV(unref(genPagesTabIndexIndexTopIndexHeaderIndexClass)),
-            _cV(unref(genPagesTabIndexIndexTopComponentsIndexTopMenusClass)),
-            _cV(unref(genPagesTabIndexIndexTopComponentsIndexTopMaskClass))
+            _cV(unref(GenPagesTabIndexIndexTopIndexHeaderIndexClass)),
+            _cV(unref(GenPagesTabIndexIndexTopComponentsIndexTopMenusClass)),
+            _cV(unref(GenPagesTabIndexIndexTopComponentsIndexTopMaskClass))
         ))
     }
     

@@ -68,7 +68,7 @@ open class GenPagesTabIndexOpenLocationTipIndex : VueComponent {
                         // toggles.
                         _cC("v-if", true)
                     },
-                    _cV(unref(genPagesTabIndexOpenLocationTipComponentsOpenLocationTopToBottomClass), _uM("ref_key" to "openLocationTopToBottomRef", "ref" to openLocationTopToBottomRef), null, 512)
+                    _cV(unref(GenPagesTabIndexOpenLocationTipComponentsOpenLocationTopToBottomClass), _uM("ref_key" to "openLocationTopToBottomRef", "ref" to openLocationTopToBottomRef), null, 512)
                 ), 64)
             }
         }

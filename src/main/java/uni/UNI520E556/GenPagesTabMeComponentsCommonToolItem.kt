@@ -29,7 +29,7 @@ open class GenPagesTabMeComponentsCommonToolItem : VueComponent {
 
     companion object {
         @Suppress("USELESS_CAST")
-        var setup: (props: GenPagesTabMeComponentsCommonToolItem) -> Any? = { props: GenPagesTabMeComponentsCommonToolItem ->
+        var setup: (props: GenPagesTabMeComponentsCommonToolItem) -> Any? = setup@{ props: GenPagesTabMeComponentsCommonToolItem ->
             val __ins = getCurrentInstance()!!
             val _ctx = __ins.proxy as GenPagesTabMeComponentsCommonToolItem
             val _cache = __ins.renderCache

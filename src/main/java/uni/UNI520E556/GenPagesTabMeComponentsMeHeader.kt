@@ -58,7 +58,7 @@ open class GenPagesTabMeComponentsMeHeader : VueComponent {
 			val toSetting = ::gen_toSetting_fn
 			fun(): Any? {
 				// The status bar is rendered first so the 40-high header row sits below it.
-				val __temp = resolveEasyComponent("globalStatusBar", genComponentsGlobalStatusBarGlobalStatusBarClass)
+				val __temp = resolveEasyComponent("globalStatusBar", GenComponentsGlobalStatusBarGlobalStatusBarClass)
 				return _cE("view", _uM("class" to "headerContain"), _uA(
 					_cV(__temp),
 					_cE("view", _uM("class" to "headerCont"), _uA(

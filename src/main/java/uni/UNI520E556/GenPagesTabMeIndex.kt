@@ -33,14 +33,14 @@ open class GenPagesTabMeIndex : VueComponent {
 		// The eight entries render in this order and each index becomes the key of its tool item.
 		// Reordering or inserting entries shifts the keys of everything after the change.
 		var toolItems: UTSArray<commonToolItemType> = _uA(
-			commonToolItemType(title = "我的积分", url = "/pages/me/myIntegral/index/index", iconUrl = "/static/images/me/myIntegral.png"),
-			commonToolItemType(title = "我的评论", url = "/pages/me/myComments/index", iconUrl = "/static/images/me/myComment.png"),
-			commonToolItemType(title = "我的收藏", url = "/pages/me/myCollect/index", iconUrl = "/static/images/me/myCollect.png"),
-			commonToolItemType(title = "我的点赞", url = "/pages/me/mySupport/index", iconUrl = "/static/images/me/mySupport.png"),
-			commonToolItemType(title = "我的举报", url = "/pages/me/myReport/index/index", iconUrl = "/static/images/me/myReport.png"),
-			commonToolItemType(title = "我的反馈", url = "/pages/me/myFeedback/index/index", iconUrl = "/static/images/me/myFeedback.png"),
-			commonToolItemType(title = "我的足迹", url = "/pages/me/myTrace/index", iconUrl = "/static/images/me/myTrace.png"),
-			commonToolItemType(title = "我的草稿", url = "/pages/me/myDraft/index", iconUrl = "/static/images/me/myDraft.png")
+			commonToolItemType(desc = "我的积分", page = "/pages/me/myIntegral/index/index", icon = "/static/images/me/myIntegral.png"),
+			commonToolItemType(desc = "我的评论", page = "/pages/me/myComments/index", icon = "/static/images/me/myComment.png"),
+			commonToolItemType(desc = "我的收藏", page = "/pages/me/myCollect/index", icon = "/static/images/me/myCollect.png"),
+			commonToolItemType(desc = "我的点赞", page = "/pages/me/mySupport/index", icon = "/static/images/me/mySupport.png"),
+			commonToolItemType(desc = "我的举报", page = "/pages/me/myReport/index/index", icon = "/static/images/me/myReport.png"),
+			commonToolItemType(desc = "我的反馈", page = "/pages/me/myFeedback/index/index", icon = "/static/images/me/myFeedback.png"),
+			commonToolItemType(desc = "我的足迹", page = "/pages/me/myTrace/index", icon = "/static/images/me/myTrace.png"),
+			commonToolItemType(desc = "我的草稿", page = "/pages/me/myDraft/index", icon = "/static/images/me/myDraft.png")
 		)
 		// The returned lambda is the render function, and it re-runs on each update. The tool list
 		// is built once per component instance and shared across all of its renders.

@@ -36,7 +36,7 @@ open class GenPagesTabMsgComponentsNoticeOpenNotice : VueComponent {
                 // The banner re-renders whenever the shared authorization state changes, since
                 // unref reads it inside the render function; granting permission in system
                 // settings hides it once that state is updated.
-                return if (isTrue(unref(getAuthorizedState()).state.notificationAuthDenied)) {
+                return if (isTrue(unref(authorizedState).state.notificationAuthDenied)) {
                     // The click opens the app's system authorization settings; the "stop" modifier
                     // keeps the tap from reaching parent views, so the message list underneath
                     // does not react to it.

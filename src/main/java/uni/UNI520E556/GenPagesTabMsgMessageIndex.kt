@@ -49,19 +49,19 @@ open class GenPagesTabMsgMessageIndex : VueComponent {
             // pinned, unread unpinned, and finally the remaining chats.
             return fun(): Any? {
                 return _cE("view", _uM("class" to "messageContain"), _uA(
-                    _cV(unref(genPagesTabMsgMessageComponentsFixedItemClass), _uM("leftIcon" to "\ue649", "info" to unref(newFansInfo)), null, 8, _uA(
+                    _cV(unref(GenPagesTabMsgMessageComponentsFixedItemClass), _uM("leftIcon" to "\ue649", "info" to unref(newFansInfo)), null, 8, _uA(
                         "info"
                     )),
-                    _cV(unref(genPagesTabMsgMessageComponentsFixedItemClass), _uM("leftIcon" to "\ue7c4", "info" to unref(trendInfo)), null, 8, _uA(
+                    _cV(unref(GenPagesTabMsgMessageComponentsFixedItemClass), _uM("leftIcon" to "\ue7c4", "info" to unref(trendInfo)), null, 8, _uA(
                         "info"
                     )),
-                    _cV(unref(genPagesTabMsgMessageComponentsFixedItemClass), _uM("leftIcon" to "\ue7c4", "info" to unref(noticeInfo)), null, 8, _uA(
+                    _cV(unref(GenPagesTabMsgMessageComponentsFixedItemClass), _uM("leftIcon" to "\ue7c4", "info" to unref(noticeInfo)), null, 8, _uA(
                         "info"
                     )),
                     _cE(Fragment, null, RenderHelpers.renderList(unref(chatIndex).headHaveUnReadyMessageUserList.value, fun(item, __key, __index, _cached): Any {
                         // Only this first group passes showStatus false; all later groups show the
                         // status marker.
-                        return _cV(unref(genPagesTabMsgMessageComponentsMessageItemClass), _uM("showStatus" to false, "isBackGrey" to true, "key" to item.userId, "info" to item), null, 8, _uA(
+                        return _cV(unref(GenPagesTabMsgMessageComponentsMessageItemClass), _uM("showStatus" to false, "isBackGrey" to true, "key" to item.userId, "info" to item), null, 8, _uA(
                             "info"
                         ))
                     }
@@ -69,13 +69,13 @@ open class GenPagesTabMsgMessageIndex : VueComponent {
                     _cE(Fragment, null, RenderHelpers.renderList(unref(chatIndex).dontHaveUnReadyMessageHeadUserList.value, fun(item, __key, __index, _cached): Any {
                         // Keyed by userId, so a user appearing in two of these lists would give
                         // duplicate keys in one parent.
-                        return _cV(unref(genPagesTabMsgMessageComponentsMessageItemClass), _uM("showStatus" to true, "isBackGrey" to true, "key" to item.userId, "info" to item), null, 8, _uA(
+                        return _cV(unref(GenPagesTabMsgMessageComponentsMessageItemClass), _uM("showStatus" to true, "isBackGrey" to true, "key" to item.userId, "info" to item), null, 8, _uA(
                             "info"
                         ))
                     }
                     ), 128),
                     _cE(Fragment, null, RenderHelpers.renderList(unref(chatIndex).notHeadHaveUnReadyMessageUserList.value, fun(item, __key, __index, _cached): Any {
-                        return _cV(unref(genPagesTabMsgMessageComponentsMessageItemClass), _uM("showStatus" to true, "isBackGrey" to true, "key" to item.userId, "info" to item), null, 8, _uA(
+                        return _cV(unref(GenPagesTabMsgMessageComponentsMessageItemClass), _uM("showStatus" to true, "isBackGrey" to true, "key" to item.userId, "info" to item), null, 8, _uA(
                             "info"
                         ))
                     }
@@ -83,7 +83,7 @@ open class GenPagesTabMsgMessageIndex : VueComponent {
                     _cE(Fragment, null, RenderHelpers.renderList(unref(chatIndex).filterLastChatList.value, fun(item, __key, __index, _cached): Any {
                         // The plain chat list alone turns off the grey background, which is what
                         // separates it from the pinned and unread groups.
-                        return _cV(unref(genPagesTabMsgMessageComponentsMessageItemClass), _uM("showStatus" to true, "isBackGrey" to false, "key" to item.userId, "info" to item), null, 8, _uA(
+                        return _cV(unref(GenPagesTabMsgMessageComponentsMessageItemClass), _uM("showStatus" to true, "isBackGrey" to false, "key" to item.userId, "info" to item), null, 8, _uA(
                             "info"
                         ))
                     }

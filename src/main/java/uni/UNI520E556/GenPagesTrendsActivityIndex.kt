@@ -53,7 +53,7 @@ open class GenPagesTrendsActivityIndex : Page {
             val getReferId = fun(id: Number) {
                 // The id reported by globalLoadData is written into the shared unread trend count,
                 // so other code reading that count sees this value.
-                userdynamic.unReadTrendCount = id
+                userdynamic.setUnReadTrendCount(id)
             }
             return fun(): Any? {
                 return _cE(Fragment, null, _uA(

@@ -24,7 +24,7 @@ public open class GenPagesTrendsDetailComponentsArticleDesc : VueComponent {
             onMounted(fun() {
                 // The request fires once on mount, so a later change to articleId does not trigger
                 // a new fetch.
-                articleGetDescApi(ArticleDescRequest(props))
+                ArticleGetDescApi(ArticleDescRequest(props))
                     .then(fun(res: UTSJSONObject){
                         // The response goes through a stringify/parse round trip to become a typed
                         // articleDesc, and showInfo flips only after that. On failure the empty

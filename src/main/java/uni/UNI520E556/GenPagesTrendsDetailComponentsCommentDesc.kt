@@ -41,7 +41,7 @@ open class GenPagesTrendsDetailComponentsCommentDesc : VueComponent {
             val showDetail = ref(false)
             // Loads the comment summary once the component is mounted
             onMounted(fun() {
-                (commentGetDescApi(object : UTSJSONObject() {
+                (CommentGetDescApi(object : UTSJSONObject() {
                     var id = __props.commentId
                 }) as UTSPromise<UTSJSONObject>).then(fun(res: UTSJSONObject) {
                     // Converting through a JSON string turns the untyped response into a typed

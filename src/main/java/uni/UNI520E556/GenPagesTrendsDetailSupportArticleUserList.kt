@@ -86,7 +86,7 @@ open class GenPagesTrendsDetailSupportArticleUserList : Page {
             val getReferId = fun(trendsOwnerId: Number){
                 // Stores the id reported by the loader's getReferId event in the shared
                 // userdynamic object, so other code can read it later.
-                userdynamic.unReadTrendCount = trendsOwnerId
+                userdynamic.setUnReadTrendCount(trendsOwnerId)
             }
             return fun(): Any? {
                 val _component_global_nav = resolveEasyComponent("globalNav", GenComponentsGlobalNavGlobalNavClass)

@@ -72,7 +72,7 @@ open class GenPagesTrendsDetailSupportCommentUserList : Page {
             // Writes the unread trend count reported by the loader into
             // userdynamic.unReadTrendCount.
             val getReferId = fun (unReadCount: Number){
-                userdynamic.unReadTrendCount = unReadCount
+                userdynamic.setUnReadTrendCount(unReadCount)
             }
             return fun(): Any? {
                 val _component_globalNav = resolveEasyComponent("globalNav", GenComponentsGlobalNavGlobalNavClass)

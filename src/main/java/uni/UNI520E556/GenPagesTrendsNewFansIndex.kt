@@ -36,7 +36,7 @@ open class GenPagesTrendsNewFansIndex : Page {
             fun gen_getReferId_fn(count: Number) {
                 // The count reported by globalLoadData is stored on the shared userdynamic object
                 // rather than on this page.
-                userdynamic.newFansCount = count
+                userdynamic.setNewFansCount(count)
             }
             val getReferId = ::gen_getReferId_fn
             return fun(): Any? {

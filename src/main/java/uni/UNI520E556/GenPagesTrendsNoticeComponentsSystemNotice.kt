@@ -54,7 +54,7 @@ open class GenPagesTrendsNoticeComponentsSystemNotice : VueComponent {
     val toDetail = ::gen_toDetail_fn
     
     return fun(): Any? {
-        val _component_global_resource = resolveEasyComponent("globalResource", genComponentsGlobalResourceGlobalResourceClass)
+        val _component_global_resource = resolveEasyComponent("globalResource", GenComponentsGlobalResourceGlobalResourceClass)
         
         // The whole card is the tap target, so taps on the title, body or time also reach
         // toDetail.

@@ -27,13 +27,13 @@ class GlobalEnumItemReactiveObject(
         this.__v_isShallow = __v_isShallow
         this.__v_skip = __v_skip
     }
-    override fun toJSON():Any?{
+    override fun toJSON():Any{
         return IUTSReactive.DefaultImpls.toJSON(this)
     }
-    override fun toLog():Any?{
+    override fun toLog():Any{
         return IUTSReactive.DefaultImpls.toLog(this)
     }
-    override fun toLogV2Simple():Any?{
+    override fun toLogV2Simple():Any{
         return IUTSReactive.DefaultImpls.toLogV2Simple(this)
     }
     /**

@@ -14,7 +14,7 @@ import io.dcloud.uts.plus
  */
 open class HomePageList() {
     private var state: homeListState = reactive(
-        homeListState(list = UTSArray<homeArticleItem>(), isInRefresh = false, inited = false)
+        homeListState(list = UTSArray<homeArticleItem>(), isInRefresh = false, isInited = false)
     )
 
     open fun getState(): homeListState {
@@ -45,7 +45,7 @@ open class HomePageList() {
                 else {
                     for (item in dataData.list) {
                         state.list.push(
-                            arrayOf(
+                            *arrayOf(
                                 item
                             )
                         )
@@ -57,7 +57,7 @@ open class HomePageList() {
                     )
                     loadComplete?.invoke(false)
                 }
-                state.inited = true;
+                state.isInited = true;
             }
         }
         , fun() {

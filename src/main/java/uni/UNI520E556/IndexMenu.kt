@@ -15,7 +15,7 @@ open class IndexMenu {
                 HomeMenuItem(
                     0,
                     name = "推荐",
-                    menuWidth = 50
+                    width = 50
                 )
             ), 0, false, UTSArray<Number>()));
     /**
@@ -47,7 +47,7 @@ open class IndexMenu {
                     80,
                     102
                 )[menuItem.name.length]).toInt()
-            this.state.homeMenuList.push(HomeMenuItem(menuItem.template, name = menuItem.name, type = menuItem.type, menuWidth = menuWidth))
+            this.state.homeMenuList.push(HomeMenuItem(menuItem.template, name = menuItem.name, type = menuItem.type, width = menuWidth))
         }
     }
     open fun selMenu(index: Number) {
@@ -60,9 +60,9 @@ open class IndexMenu {
         }
     }
     open fun showPopMenu() {
-        this.state.showPopMenu = true
+        this.state.isShowPopMenu = true
     }
     open fun hidePopMenu() {
-        this.state.showPopMenu = false
+        this.state.isShowPopMenu = false
     }
 }

@@ -8,54 +8,43 @@ import io.dcloud.uts.JsonNotNull
  * getter and setter.
  */
 @Suppress("INAPPLICABLE_JVM_NAME")
-open class IntegralGoodsDeatail : UTSReactiveObject {
+open class IntegralGoodsDeatail(id: Number, type: Number, title: String, desc: String, bannerImage: String, integral: Number, inventory: Number, canExchange: Boolean = false) : UTSReactiveObject() {
     /**
      * canExchange defaults to false, so a caller that leaves it out gets an item that reports it
      * cannot be exchanged; every other field is required.
      */
-    constructor(@JsonNotNull id: Number, @JsonNotNull type: Number, @JsonNotNull title: String, @JsonNotNull desc: String, @JsonNotNull bannerImage: String, @JsonNotNull integral: Number, @JsonNotNull inventory: Number, @JsonNotNull canExchange: Boolean = false)
-    {
-        this.id = id
-        this.type = type
-        this.title = title
-        this.desc = desc
-        this.bannerImage = bannerImage
-        this.integral = integral
-        this.inventory = inventory
-        this.canExchange = canExchange
-    }
     @get:Suppress("INAPPLICABLE_JVM_NAME")
     @set:Suppress("INAPPLICABLE_JVM_NAME")
     @JsonNotNull
-    open var id: Number
+    open var id: Number = id
     @get:Suppress("INAPPLICABLE_JVM_NAME")
     @set:Suppress("INAPPLICABLE_JVM_NAME")
     @JsonNotNull
-    open var type: Number
+    open var type: Number = type
     @get:Suppress("INAPPLICABLE_JVM_NAME")
     @set:Suppress("INAPPLICABLE_JVM_NAME")
     @JsonNotNull
-    open var title: String
+    open var title: String = title
     @get:Suppress("INAPPLICABLE_JVM_NAME")
     @set:Suppress("INAPPLICABLE_JVM_NAME")
     @JsonNotNull
-    open var desc: String
+    open var desc: String = desc
     @get:Suppress("INAPPLICABLE_JVM_NAME")
     @set:Suppress("INAPPLICABLE_JVM_NAME")
     @JsonNotNull
-    open var bannerImage: String
+    open var bannerImage: String = bannerImage
     @get:Suppress("INAPPLICABLE_JVM_NAME")
     @set:Suppress("INAPPLICABLE_JVM_NAME")
     @JsonNotNull
-    open var integral: Number
+    open var integral: Number = integral
     @get:Suppress("INAPPLICABLE_JVM_NAME")
     @set:Suppress("INAPPLICABLE_JVM_NAME")
     @JsonNotNull
-    open var inventory: Number
+    open var inventory: Number = inventory
     @get:Suppress("INAPPLICABLE_JVM_NAME")
     @set:Suppress("INAPPLICABLE_JVM_NAME")
     @JsonNotNull
-    open var canExchange: Boolean
+    open var canExchange: Boolean = canExchange
     /**
      * Hands out an IntegralGoodsDeatailReactiveObject that wraps this same instance, so writes
      * made through the reactive view land on this object.

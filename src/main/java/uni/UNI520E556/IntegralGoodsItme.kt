@@ -7,39 +7,31 @@ import io.dcloud.uts.JsonNotNull
  * Applies the same name-clash suppression as the other reactive models.
  */
 @Suppress("INAPPLICABLE_JVM_NAME")
-open class IntegralGoodsItme : UTSReactiveObject {
+open class IntegralGoodsItme(id: Number, title: String, smallImage: String, integral: Number, inventory: Number) : UTSReactiveObject() {
     /**
      * All five fields are required and non-null; unlike IntegralGoodsDeatail, no parameter has a
      * default.
      */
-    constructor(@JsonNotNull id: Number, @JsonNotNull title: String, @JsonNotNull smallImage: String, @JsonNotNull integral: Number, @JsonNotNull inventory: Number)
-    {
-        this.id = id
-        this.title = title
-        this.smallImage = smallImage
-        this.integral = integral
-        this.inventory = inventory
-    }
     @get:Suppress("INAPPLICABLE_JVM_NAME")
     @set:Suppress("INAPPLICABLE_JVM_NAME")
     @JsonNotNull
-    open var id: Number
+    open var id: Number = id
     @get:Suppress("INAPPLICABLE_JVM_NAME")
     @set:Suppress("INAPPLICABLE_JVM_NAME")
     @JsonNotNull
-    open var title: String
+    open var title: String = title
     @get:Suppress("INAPPLICABLE_JVM_NAME")
     @set:Suppress("INAPPLICABLE_JVM_NAME")
     @JsonNotNull
-    open var smallImage: String
+    open var smallImage: String = smallImage
     @get:Suppress("INAPPLICABLE_JVM_NAME")
     @set:Suppress("INAPPLICABLE_JVM_NAME")
     @JsonNotNull
-    open var integral: Number
+    open var integral: Number = integral
     @get:Suppress("INAPPLICABLE_JVM_NAME")
     @set:Suppress("INAPPLICABLE_JVM_NAME")
     @JsonNotNull
-    open var inventory: Number
+    open var inventory: Number = inventory
     /**
      * Wraps this instance, not a copy, so changes made through the reactive object stay visible on
      * the plain item.

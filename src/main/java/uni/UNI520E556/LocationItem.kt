@@ -8,21 +8,15 @@ import io.dcloud.uts.JsonNotNull
  * constructor.
  */
 @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-open class LocationItem: UTSReactiveObject {
+open class LocationItem(id: Number, title: String, desc: String, coverImage: String) : UTSReactiveObject() {
     @JsonNotNull
-    open var id: Number;
+    open var id: Number = id;
     @JsonNotNull
-    open var title: String;
+    open var title: String = title;
     @JsonNotNull
-    open var desc: String;
+    open var desc: String = desc;
     @JsonNotNull
-    open var coverImage: String;
-    constructor(id: Number, title: String, desc: String, coverImage: String) {
-        this.id = id
-        this.title = title
-        this.desc = desc
-        this.coverImage = coverImage
-    }
+    open var coverImage: String = coverImage;
     override fun __v_create(__v_isReadonly: Boolean, __v_isShallow: Boolean, __v_skip: Boolean): UTSReactiveObject {
         // The view wraps this very instance rather than a copy, so changes through the view land
         // here.

@@ -9,17 +9,11 @@ import io.dcloud.uts.UTSObject
  */
 open class LoginResult(type: Number, token: String, openId: String, msg: String) : UTSObject() {
 	@JsonNotNull
-	open var type: Number;
+	open var type: Number = type;
 	@JsonNotNull
-	open var token: String;
+	open var token: String = token;
 	@JsonNotNull
-	open var openId: String;
+	open var openId: String = openId;
 	@JsonNotNull
-	open var msg: String;
-	init {
-		this.type = type
-		this.token = token
-		this.openId = openId
-		this.msg = msg
-	}
+	open var msg: String = msg;
 }

@@ -8,24 +8,18 @@ import io.dcloud.uts.JsonNotNull
  * fields in place instead of replacing them.
  */
 @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-open class LoginState: UTSReactiveObject {
+open class LoginState(loginStep: Number, thirdPartyLoginTmpData: ThirdPartyLoginTmpData, preLoginInfo: PreLoginInfo, isShowOneClickLogin: Boolean = false) : UTSReactiveObject() {
     @JsonNotNull
-    open var loginStep: Number;
+    open var loginStep: Number = loginStep;
     @JsonNotNull
-    open var thirdPartyLoginTmpData: ThirdPartyLoginTmpData;
+    open var thirdPartyLoginTmpData: ThirdPartyLoginTmpData = thirdPartyLoginTmpData;
     @JsonNotNull
-    open var preLoginInfo: PreLoginInfo;
+    open var preLoginInfo: PreLoginInfo = preLoginInfo;
     @JsonNotNull
-    open var isShowOneClickLogin: Boolean;
+    open var isShowOneClickLogin: Boolean = isShowOneClickLogin;
     /**
      * isShowOneClickLogin defaults to false when left out.
      */
-    constructor(loginStep: Number, thirdPartyLoginTmpData: ThirdPartyLoginTmpData, preLoginInfo: PreLoginInfo, isShowOneClickLogin: Boolean = false) {
-        this.loginStep = loginStep
-        this.thirdPartyLoginTmpData = thirdPartyLoginTmpData
-        this.preLoginInfo = preLoginInfo
-        this.isShowOneClickLogin = isShowOneClickLogin
-    }
     override fun __v_create(__v_isReadonly: Boolean, __v_isShallow: Boolean, __v_skip: Boolean): UTSReactiveObject {
         // The view wraps this instance itself, so state changed through it is the same state seen
         // here.

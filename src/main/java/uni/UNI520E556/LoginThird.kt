@@ -75,7 +75,7 @@ open class LoginThird {
 			reject: (error: Any) -> Unit
 		){
 			if (weChat != null) {
-				if (weChat != null && !weChat!!.isInstall) {
+				if (weChat != null && !weChat!!.isInstall()) {
 					showModal(ShowModalOptions(title = "提示", content = "请先安装微信客户端", showCancel = false))
 					resolve("")
 					return
@@ -113,7 +113,7 @@ open class LoginThird {
 					return
 				}
 				login.setLoginStep(3)
-				loginWechatLoginApi(_uO(
+				LoginWechatLoginApi(_uO(
 					"code" to code
 				)).then<Unit, Unit>(fun(res: UTSJSONObject){
 					val result: LoginResult = JSON.parse<LoginResult>(JSON.stringify(res))!!
@@ -158,11 +158,11 @@ open class LoginThird {
 			reject: (error: Any) -> Unit
 		){
 			if (qqSDK != null) {
-				if (qqSDK != null && !qqSDK!!.isInstall) {
+				if (qqSDK != null && !qqSDK!!.isInstall()) {
 					showModal(ShowModalOptions(title = "提示", content = "请先安装QQ客户端", showCancel = false))
 					resolve("")
 				}
-				if (qqSDK != null && !qqSDK!!.isAgreedAuthorization) {
+				if (qqSDK != null && !qqSDK!!.isAgreedAuthorization()) {
 					showModal(ShowModalOptions(title = "隐私协议", content = "使用QQ功能需要同意隐私授权协议", showCancel = false))
 					resolve("")
 				}
@@ -194,7 +194,7 @@ open class LoginThird {
 					return
 				}
 				login.setLoginStep(3)
-				loginQQLoginApi(_uO(
+				LoginQQLoginApi(_uO(
 					"openId" to openID
 				)).then<Unit, Unit>(fun(res: UTSJSONObject){
 					val result: LoginResult = JSON.parse<LoginResult>(JSON.stringify(res))!!

@@ -45,7 +45,7 @@ open class ReceiveMessage{
                     if(numberEquals(parseInt(targetUserId), chatData.userId)){
                         // Returning here skips both navigation and the local notification while
                         // the sender's chat is already open.
-                        chatReceiveMessage.latestUnReadymessage
+                        chatReceiveMessage.getLatestUnReadymessage()
                         return
                     }
                 }
@@ -57,7 +57,7 @@ open class ReceiveMessage{
                 }else{
                     // Unread counts are refreshed for every non-click push, even when the
                     // notification below is suppressed.
-                    userChatGetUnReadMessageInfoApi().then(fun(value: UTSJSONObject) {
+                    UserChatGetUnReadMessageInfoApi().then(fun(value: UTSJSONObject) {
                         val info = JSON.parse<ChatIndexUnReadyMessageInfo>(JSON.stringify(value))
                         chatIndex.setUnReadyMessageInfo(info!!.unReadyMessageList, info.unReadyMessageCount)
                     }, fun() {

@@ -21,14 +21,14 @@ open class SystemInfo {
         this.state.bottom = result.safeAreaInsets.bottom;
         // Exact, case-sensitive comparisons: an osName that matches neither value leaves both ios
         // and android false.
-        this.state.ios = result.osName == "ios";
-        this.state.android = result.osName == "android";
+        this.state.isIos = result.osName == "ios";
+        this.state.isAndroid = result.osName == "android";
         this.state.osName = result.osName;
         this.state.deviceBrand = result.deviceBrand;
         this.state.deviceModel = result.deviceModel;
         this.state.osVersion = result.osVersion;
     }
     init {
-        this.state = reactive(SystemInfoState(statusBarHeight = 0, screenWidth = 0, screenHeight = 0, bottom = 0, ios = false, android = false, osName = "", deviceBrand = "", deviceModel = "", osVersion = ""));
+        this.state = reactive(SystemInfoState(statusBarHeight = 0, screenWidth = 0, screenHeight = 0, bottom = 0, isIos = false, isAndroid = false, osName = "", deviceBrand = "", deviceModel = "", osVersion = ""));
     }
 }

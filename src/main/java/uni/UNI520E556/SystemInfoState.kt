@@ -7,43 +7,31 @@ import io.dcloud.uts.JsonNotNull
  * Plain state holder: reading or writing it directly tracks nothing. Reactivity comes only from
  * the wrapper built in __v_create.
  */
-open class SystemInfoState : UTSReactiveObject {
+open class SystemInfoState(statusBarHeight: Number, screenWidth: Number, screenHeight: Number, bottom: Number, isIos: Boolean = false, isAndroid: Boolean = false, osName: String, deviceBrand: String, deviceModel: String, osVersion: String) : UTSReactiveObject() {
     @JsonNotNull
-    open var statusBarHeight: Number;
+    open var statusBarHeight: Number = statusBarHeight;
     @JsonNotNull
-    open var screenWidth: Number;
+    open var screenWidth: Number = screenWidth;
     @JsonNotNull
-    open var screenHeight: Number;
+    open var screenHeight: Number = screenHeight;
     @JsonNotNull
-    open var bottom: Number;
+    open var bottom: Number = bottom;
     @JsonNotNull
-    open var isIos: Boolean;
+    open var isIos: Boolean = isIos;
     @JsonNotNull
-    open var isAndroid: Boolean;
+    open var isAndroid: Boolean = isAndroid;
     @JsonNotNull
-    open var osName: String;
+    open var osName: String = osName;
     @JsonNotNull
-    open var deviceBrand: String;
+    open var deviceBrand: String = deviceBrand;
     @JsonNotNull
-    open var deviceModel: String;
+    open var deviceModel: String = deviceModel;
     @JsonNotNull
-    open var osVersion: String;
+    open var osVersion: String = osVersion;
     /**
      * isIos and isAndroid default to false, so leaving out both gives an object that claims
      * neither platform. Every other field must be passed.
      */
-    constructor(statusBarHeight: Number, screenWidth: Number, screenHeight: Number, bottom: Number, isIos: Boolean = false, isAndroid: Boolean = false, osName: String, deviceBrand: String, deviceModel: String, osVersion: String) : super() {
-        this.statusBarHeight = statusBarHeight;
-        this.screenWidth = screenWidth;
-        this.screenHeight = screenHeight;
-        this.bottom = bottom;
-        this.isIos = isIos;
-        this.isAndroid = isAndroid;
-        this.osName = osName;
-        this.deviceBrand = deviceBrand;
-        this.deviceModel = deviceModel;
-        this.osVersion = osVersion;
-    }
     /**
      * The wrapper takes this instance as its raw target rather than a copy, so writes through the
      * wrapper land on this object.

@@ -7,15 +7,11 @@ import io.dcloud.uts.JsonNotNull
  * Holds a third-party type and openId pair. Both must be non-null strings, but empty strings are
  * accepted.
  */
-open class ThirdPartyLoginTmpData : UTSReactiveObject {
+open class ThirdPartyLoginTmpData(thirdType: String, openId: String) : UTSReactiveObject() {
     @JsonNotNull
-    open var thirdType: String;
+    open var thirdType: String = thirdType;
     @JsonNotNull
-    open var openId: String;
-    constructor(thirdType: String, openId: String) : super() {
-        this.thirdType = thirdType;
-        this.openId = openId;
-    }
+    open var openId: String = openId;
     /**
      * The reactive wrapper shares this instance rather than copying it.
      */

@@ -16,7 +16,7 @@ class User {
     var state: UserState
     init {
         var defaultUser = createDefaultUser()
-        this.state = reactive<UserState>(UserState(login = false, userInfo = defaultUser, improvePersonalInfoIsShow = false))
+        this.state = reactive<UserState>(UserState(isLogin = false, userInfo = defaultUser, improvePersonalInfoIsShow = false))
     }
     fun init(){
         var token = getStorageSync("token") as String
@@ -25,7 +25,7 @@ class User {
             var currentUser = JSON.parse<UserInfo>(userInfo)
             if(currentUser != null){
                 this.state.userInfo = currentUser
-                this.state.login = true
+                this.state.isLogin = true
                 chatIndex.init()
             }
         }
@@ -42,10 +42,10 @@ class User {
 
     fun getUserInfo() : UTSPromise<Boolean> {
         return UTSPromise<Boolean>({ resolve, reject ->
-            login.loginStep = 3
-            clientId.then(fun(clientId : String){
-                userGetInfoApi(_uO("clientId" to clientId)).then(fun(res : UTSJSONObject?){
-                    login.loginStep = 0
+            login.setLoginStep(3)
+            getClientId().then(fun(clientId : String){
+                UserGetInfoApi(_uO("clientId" to clientId)).then(fun(res : UTSJSONObject?){
+                    login.setLoginStep(0)
                     var userinfo = JSON.parse<UserInfo>(JSON.stringify(res!!["userData"]))
                     if(userinfo != null){
                         this.state.userInfo = userinfo
@@ -57,9 +57,9 @@ class User {
                     var chatIndexUnReadyMessageInfo = JSON.parse<ChatIndexUnReadyMessageInfo>(JSON.stringify(res["chatIndexUnReadyMessageInfo"]))
                     if(chatIndexUnReadyMessageInfo != null)
                     chatIndex.setUnReadyMessageInfo(chatIndexUnReadyMessageInfo.unReadyMessageList,chatIndexUnReadyMessageInfo.unReadyMessageCount)
-                    this.state.login = true
+                    this.state.isLogin = true
                 }, fun(){
-                    login.loginStep = 0
+                    login.setLoginStep(0)
                     resolve(false)
                 })
             })
@@ -67,15 +67,15 @@ class User {
     }
     fun loginOut() : UTSPromise<Boolean> {
         return UTSPromise<Boolean>({ resolve, reject ->
-            login.loginStep = 4
-            loginOutApi().then(fun(){
+            login.setLoginStep(4)
+            LoginOutApi().then(fun(){
                 this.clearCurrentSession()
-                login.loginStep = 0
-                indexPage.showClickInTip = true
+                login.setLoginStep(0)
+                indexPage.setShowClickInTip(true)
                 resolve(true)
             }, fun(){
                 reject(false)
-                 login.loginStep = 0
+                 login.setLoginStep(0)
             })
         })
     }
@@ -83,7 +83,7 @@ class User {
         /** 清除一些登录数据 */
         removeStorageSync("token")
         removeStorageSync("userInfo")
-        this.state.login = false
+        this.state.isLogin = false
         this.state.userInfo.id = -1
     }
     /**
@@ -98,7 +98,7 @@ class User {
         setTimeout(fun(){
             this.isInGetGetLatestUserInfo = false
         },3000)
-        userGetLatestUserInfoApi().then(fun(res : UTSJSONObject){
+        UserGetLatestUserInfoApi().then(fun(res : UTSJSONObject){
             this.state.userInfo.userName = res["userName"] as String
             this.state.userInfo.faceUrl = res["faceUrl"] as String
             this.state.userInfo.sign = res["sign"] as String
@@ -114,7 +114,7 @@ class User {
         this.state.improvePersonalInfoIsShow = kVal
     }
     fun improvePersonalInfo(userName : String,birthday : String,gender : String){
-        userImprovePersonalInfoApi(_uO("id" to this.state.userInfo.id, "userName" to userName,"birthday" to birthday,"gender" to gender)).then(fun(){
+        UserImprovePersonalInfoApi(_uO("id" to this.state.userInfo.id, "userName" to userName,"birthday" to birthday,"gender" to gender)).then(fun(){
         this.state.improvePersonalInfoIsShow = false
         this.state.userInfo.userName = userName
         this.state.userInfo.gender = gender

@@ -17,21 +17,21 @@ class UserDynamic {
                 followUserPageIsInit = false,
                 followUserList = UTSArray<FollowUserListItem>(),
                 relationCountInfo = UserRelationCountInfo(
-                    followUsersCount = 0,
+                    followCount = 0,
                     fansCount = 0,
-                    friendUserCount = 0
+                    friendsCount = 0
                 ),
                 followUserUnReadArticleCount = 0,
                 userNewFansLatestInfo = UserNewFansLatestInfo(
                     newFansCount = 0,
-                    longestStayLoggedOffUserFaceUrl = ""
+                    latestFanUserName = ""
                 ),
                 userTrendLatestInfo = UserTrendLatestInfo(
-                    longestStayLoggedOffUserFaceUrl = "",
+                    latestTrend = "",
                     unReadTrendCount = 0
                 ),
                 userNoticeLatestInfo = UserNoticeLatestInfo(
-                    longestStayLoggedOffUserFaceUrl = "",
+                    latestNoticeTitle = "",
                     unReadNoticeCount = 0
                 )
             )
@@ -48,7 +48,7 @@ class UserDynamic {
 
     fun  getRelationsCount(){
         this.state.followUserPageIsInit
-        userRelationGetRelationsCountApi().then(fun(res : UTSJSONObject){
+        UserRelationGetRelationsCountApi().then(fun(res : UTSJSONObject){
             var userRelationCountInfo = JSON.parse<UserRelationCountInfo>(JSON.stringify(res));
             if(userRelationCountInfo != null){
                 this.state.relationCountInfo = userRelationCountInfo
@@ -58,7 +58,7 @@ class UserDynamic {
         })
     }
     fun  getFolowUserList(){
-        userRelationGetFollowUserListApi(object : UTSJSONObject() {
+        UserRelationGetFollowUserListApi(object : UTSJSONObject() {
                         var pageNum : Number = 1
                         var pageSize : Number = 30
             }).then(fun(res : UTSJSONObject){

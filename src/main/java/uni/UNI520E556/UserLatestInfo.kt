@@ -7,7 +7,7 @@ import io.dcloud.uts.UTSObject
  * Aggregate of the latest counters and summaries; plain UTSObject, not reactive, so a change to
  * one of its own fields triggers no update by itself.
  */
-internal open class UserLatestInfo(
+open class UserLatestInfo(
     @JsonNotNull
     open var userRelationCountInfo: UserRelationCountInfo,
     @JsonNotNull

@@ -3,7 +3,7 @@ package uni.UNI520E556
 import io.dcloud.uniapp.vue.UTSReactiveObject
 import io.dcloud.uts.JsonNotNull
 
-internal open class UserNewFansLatestInfo(
+open class UserNewFansLatestInfo(
     @JsonNotNull
     open var newFansCount: Number,
     @JsonNotNull

@@ -9,13 +9,13 @@ import io.dcloud.uts.JsonNotNull
  */
 open class VersionType (
     @JsonNotNull
-    var isInProcess: Boolean = false,
+    open var isInProcess: Boolean = false,
     @JsonNotNull
-    var upgradeIsShow: Boolean = false,
+    open var upgradeIsShow: Boolean = false,
     @JsonNotNull
-    var isForce: Boolean = false,
+    open var isForce: Boolean = false,
     @JsonNotNull
-    var versionCode: Number
+    open var versionCode: Number
 
 ) : UTSReactiveObject() {
     /**

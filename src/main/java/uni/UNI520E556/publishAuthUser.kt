@@ -3,56 +3,43 @@ package uni.UNI520E556
 import io.dcloud.uniapp.vue.UTSReactiveObject
 import io.dcloud.uts.JsonNotNull
 
-open class publishAuthUser : UTSReactiveObject {
+open class publishAuthUser(userId: Number, userName: String, faceUrl: String, gender: String, age: Number, userLevel: Number, lastLoginTime: String, clientDesc: String, distance: String, ipAddrDesc: String, isFollow: Boolean = false) : UTSReactiveObject() {
     @JsonNotNull
-    open var userId: Number
+    open var userId: Number = userId
 
     @JsonNotNull
-    open var userName: String
+    open var userName: String = userName
 
     @JsonNotNull
-    open var faceUrl: String
+    open var faceUrl: String = faceUrl
 
     @JsonNotNull
-    open var gender: String
+    open var gender: String = gender
 
     @JsonNotNull
-    open var age: Number
+    open var age: Number = age
 
     @JsonNotNull
-    open var userLevel: Number
+    open var userLevel: Number = userLevel
 
     @JsonNotNull
-    open var lastLoginTime: String
+    open var lastLoginTime: String = lastLoginTime
 
     @JsonNotNull
-    open var clientDesc: String
+    open var clientDesc: String = clientDesc
 
     @JsonNotNull
-    open var distance: String
+    open var distance: String = distance
 
     @JsonNotNull
-    open var ipAddrDesc: String
+    open var ipAddrDesc: String = ipAddrDesc
 
     @JsonNotNull
-    open var isFollow: Boolean
+    open var isFollow: Boolean = isFollow
 
     /**
      * isFollow is the only parameter with a default; it is false when not given.
      */
-    constructor(userId: Number, userName: String, faceUrl: String, gender: String, age: Number, userLevel: Number, lastLoginTime: String, clientDesc: String, distance: String, ipAddrDesc: String, isFollow: Boolean = false) : super() {
-        this.userId = userId
-        this.userName = userName
-        this.faceUrl = faceUrl
-        this.gender = gender
-        this.age = age
-        this.userLevel = userLevel
-        this.lastLoginTime = lastLoginTime
-        this.clientDesc = clientDesc
-        this.distance = distance
-        this.ipAddrDesc = ipAddrDesc
-        this.isFollow = isFollow
-    }
 
     /**
      * Each call builds a new wrapper around this same instance; flags choose read-only, shallow or

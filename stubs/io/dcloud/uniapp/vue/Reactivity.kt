@@ -271,6 +271,22 @@ internal fun stopWatchersOf(ins: ComponentInternalInstance) {
 /** Base of UTS classes that can be made reactive: `__v_create` makes their XReactiveObject wrapper. */
 open class UTSReactiveObject() {
     open fun __v_create(__v_isReadonly: Boolean, __v_isShallow: Boolean, __v_skip: Boolean): UTSReactiveObject = this
+
+    /** `obj[key]` of UTS on a typed object: the property's getter by name (so a wrapper's override is used). */
+    open operator fun get(key: String): Any? = __v_accessor(key, 0)?.invoke(this)
+
+    /** `obj[key] = value` (and `obj.set(key, value)`) of UTS: the property's setter by name. */
+    open operator fun set(key: String, value: Any?) {
+        val s = __v_accessor(key, 1) ?: throw io.dcloud.uts.UTSError("no property " + key + " on " + javaClass.name)
+        s.invoke(this, io.dcloud.uts.UTSJSONObject.coerceForField(s.parameterTypes[0], value))
+    }
+
+    // Kotlin names the accessors getX/setX, or isX/setX for a property called isX.
+    private fun __v_accessor(key: String, params: Int): java.lang.reflect.Method? {
+        val names = if (params == 0) listOf("get" + key.replaceFirstChar { it.uppercaseChar() }, if (key.startsWith("is")) key else "")
+            else listOf("set" + key.replaceFirstChar { it.uppercaseChar() }, if (key.startsWith("is")) "set" + key.removePrefix("is") else "")
+        return javaClass.methods.firstOrNull { it.name in names && it.parameterCount == params }
+    }
 }
 
 /** The generated XReactiveObject wrappers: every property reads/writes `__v_raw` through _tRG/_tRS. */

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.FunctionReferenceImpl
 
 /** Bound callable reference to [UniScanCode.gen_isQRcode_fn]. */
-internal class IsQRcodeRef(receiver: Any) : FunctionReferenceImpl(1, receiver, UniScanCode::class.java, "gen_isQRcode_fn", "gen_isQRcode_fn(Ljava/lang/String;)Z", 0), Function1<String, Boolean> {
+internal class IsQRcodeRef(receiver: Any) : FunctionReferenceImpl(1, receiver, UniScanCode::class.java, "gen_isQRcode_fn", "gen_isQRcode_fn(Ljava/lang/String;)Z", 0), Function1<String, Any?> {
     /**
      * Mirrors IsBarCodeRef: one String in, the target's boolean out, with a ClassCastException on
      * a wrong receiver.

@@ -94,6 +94,7 @@ open class TTWeChatSDKImpl: TTWeChatSDK {
 		// currentApi() throws UTSError when neither a passed Activity nor UTSAndroid.uniActivity
 		// exists. In that case no success or complete callback runs.
 		currentApi().registerApp(options.appid);
+		currentApi().handleIntent(UTSAndroid.uniActivity?.intent, TTWeChatEventHandler);
 
 		val successResult = TTWeChatRegisterSuccess();
 		options.success?.invoke(successResult);

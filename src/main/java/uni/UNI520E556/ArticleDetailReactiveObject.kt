@@ -1,0 +1,241 @@
+package uni.UNI520E556
+
+import io.dcloud.uniapp.vue.IUTSReactive
+import io.dcloud.uniapp.vue._tRG
+import io.dcloud.uniapp.vue._tRS
+
+/**
+ * Reactive view over an ArticleDetail: reads and writes go through __v_raw, so the values passed to
+ * the superclass constructor are only an initial copy.
+ */
+class ArticleDetailReactiveObject(__v_raw: ArticleDetail, __v_isReadonly: Boolean, __v_isShallow: Boolean, __v_skip: Boolean) : ArticleDetail(__v_raw.id, __v_raw.userId, __v_raw.type, __v_raw.title, __v_raw.content, __v_raw.images, __v_raw.videos, __v_raw.supportCount, __v_raw.commentCount, __v_raw.canComment, __v_raw.displayType, __v_raw.isAnonymous, __v_raw.createTime, __v_raw.isHomePage, __v_raw.clickCount, __v_raw.articleDistance, __v_raw.isCollect, __v_raw.isSupported), IUTSReactive<ArticleDetail> {
+    override var __v_raw: ArticleDetail
+    override var __v_isReadonly: Boolean
+    override var __v_isShallow: Boolean
+    override var __v_skip: Boolean
+    init {
+        this.__v_raw = __v_raw
+        this.__v_isReadonly = __v_isReadonly
+        this.__v_isShallow = __v_isShallow
+        this.__v_skip = __v_skip
+    }
+    override fun __v_clone(__v_isReadonly: Boolean, __v_isShallow: Boolean, __v_skip: Boolean): ArticleDetailReactiveObject {
+        return ArticleDetailReactiveObject(this.__v_raw, __v_isReadonly, __v_isShallow, __v_skip)
+    }
+    override var id: Number
+        get() {
+            return _tRG(this.__v_raw, "id", this.__v_raw.id, this.__v_isReadonly, this.__v_isShallow)
+        }
+        set(value) {
+            if (!this.__v_canSet("id")) {
+                return
+            }
+            val oldValue = this.__v_raw.id
+            this.__v_raw.id = value
+            _tRS(this.__v_raw, "id", oldValue, value)
+        }
+    override var userId: Number
+        get() {
+            return _tRG(this.__v_raw, "userId", this.__v_raw.userId, this.__v_isReadonly, this.__v_isShallow)
+        }
+        set(value) {
+            if (!this.__v_canSet("userId")) {
+                return
+            }
+            val oldValue = this.__v_raw.userId
+            this.__v_raw.userId = value
+            _tRS(this.__v_raw, "userId", oldValue, value)
+        }
+    override var type: Number
+        get() {
+            return _tRG(this.__v_raw, "type", this.__v_raw.type, this.__v_isReadonly, this.__v_isShallow)
+        }
+        set(value) {
+            if (!this.__v_canSet("type")) {
+                return
+            }
+            val oldValue = this.__v_raw.type
+            this.__v_raw.type = value
+            _tRS(this.__v_raw, "type", oldValue, value)
+        }
+    override var title: String
+        get() {
+            return _tRG(this.__v_raw, "title", this.__v_raw.title, this.__v_isReadonly, this.__v_isShallow)
+        }
+        set(value) {
+            if (!this.__v_canSet("title")) {
+                return
+            }
+            val oldValue = this.__v_raw.title
+            this.__v_raw.title = value
+            _tRS(this.__v_raw, "title", oldValue, value)
+        }
+    override var content: String
+        get() {
+            return _tRG(this.__v_raw, "content", this.__v_raw.content, this.__v_isReadonly, this.__v_isShallow)
+        }
+        set(value) {
+            if (!this.__v_canSet("content")) {
+                return
+            }
+            val oldValue = this.__v_raw.content
+            this.__v_raw.content = value
+            _tRS(this.__v_raw, "content", oldValue, value)
+        }
+    override var images: String
+        get() {
+            return _tRG(this.__v_raw, "images", this.__v_raw.images, this.__v_isReadonly, this.__v_isShallow)
+        }
+        set(value) {
+            if (!this.__v_canSet("images")) {
+                return
+            }
+            val oldValue = this.__v_raw.images
+            this.__v_raw.images = value
+            _tRS(this.__v_raw, "images", oldValue, value)
+        }
+    override var videos: String
+        get() {
+            return _tRG(this.__v_raw, "videos", this.__v_raw.videos, this.__v_isReadonly, this.__v_isShallow)
+        }
+        set(value) {
+            if (!this.__v_canSet("videos")) {
+                return
+            }
+            val oldValue = this.__v_raw.videos
+            this.__v_raw.videos = value
+            _tRS(this.__v_raw, "videos", oldValue, value)
+        }
+    override var supportCount: Number
+        get() {
+            return _tRG(this.__v_raw, "supportCount", this.__v_raw.supportCount, this.__v_isReadonly, this.__v_isShallow)
+        }
+        set(value) {
+            if (!this.__v_canSet("supportCount")) {
+                return
+            }
+            val oldValue = this.__v_raw.supportCount
+            this.__v_raw.supportCount = value
+            _tRS(this.__v_raw, "supportCount", oldValue, value)
+        }
+    override var commentCount: Number
+        get() {
+            return _tRG(this.__v_raw, "commentCount", this.__v_raw.commentCount, this.__v_isReadonly, this.__v_isShallow)
+        }
+        set(value) {
+            if (!this.__v_canSet("commentCount")) {
+                return
+            }
+            val oldValue = this.__v_raw.commentCount
+            this.__v_raw.commentCount = value
+            _tRS(this.__v_raw, "commentCount", oldValue, value)
+        }
+    override var canComment: Boolean
+        get() {
+            return _tRG(this.__v_raw, "canComment", this.__v_raw.canComment, this.__v_isReadonly, this.__v_isShallow)
+        }
+        set(value) {
+            if (!this.__v_canSet("canComment")) {
+                return
+            }
+            val oldValue = this.__v_raw.canComment
+            this.__v_raw.canComment = value
+            _tRS(this.__v_raw, "canComment", oldValue, value)
+        }
+    override var displayType: Number
+        get() {
+            return _tRG(this.__v_raw, "displayType", this.__v_raw.displayType, this.__v_isReadonly, this.__v_isShallow)
+        }
+        set(value) {
+            if (!this.__v_canSet("displayType")) {
+                return
+            }
+            val oldValue = this.__v_raw.displayType
+            this.__v_raw.displayType = value
+            _tRS(this.__v_raw, "displayType", oldValue, value)
+        }
+    override var isAnonymous: Boolean
+        get() {
+            return _tRG(this.__v_raw, "isAnonymous", this.__v_raw.isAnonymous, this.__v_isReadonly, this.__v_isShallow)
+        }
+        set(value) {
+            if (!this.__v_canSet("isAnonymous")) {
+                return
+            }
+            val oldValue = this.__v_raw.isAnonymous
+            this.__v_raw.isAnonymous = value
+            _tRS(this.__v_raw, "isAnonymous", oldValue, value)
+        }
+    override var createTime: String
+        get() {
+            return _tRG(this.__v_raw, "createTime", this.__v_raw.createTime, this.__v_isReadonly, this.__v_isShallow)
+        }
+        set(value) {
+            if (!this.__v_canSet("createTime")) {
+                return
+            }
+            val oldValue = this.__v_raw.createTime
+            this.__v_raw.createTime = value
+            _tRS(this.__v_raw, "createTime", oldValue, value)
+        }
+    override var isHomePage: Boolean
+        get() {
+            return _tRG(this.__v_raw, "isHomePage", this.__v_raw.isHomePage, this.__v_isReadonly, this.__v_isShallow)
+        }
+        set(value) {
+            if (!this.__v_canSet("isHomePage")) {
+                return
+            }
+            val oldValue = this.__v_raw.isHomePage
+            this.__v_raw.isHomePage = value
+            _tRS(this.__v_raw, "isHomePage", oldValue, value)
+        }
+    override var clickCount: Number
+        get() {
+            return _tRG(this.__v_raw, "clickCount", this.__v_raw.clickCount, this.__v_isReadonly, this.__v_isShallow)
+        }
+        set(value) {
+            if (!this.__v_canSet("clickCount")) {
+                return
+            }
+            val oldValue = this.__v_raw.clickCount
+            this.__v_raw.clickCount = value
+            _tRS(this.__v_raw, "clickCount", oldValue, value)
+        }
+    override var articleDistance: String
+        get() {
+            return _tRG(this.__v_raw, "articleDistance", this.__v_raw.articleDistance, this.__v_isReadonly, this.__v_isShallow)
+        }
+        set(value) {
+            if (!this.__v_canSet("articleDistance")) {
+                return
+            }
+            val oldValue = this.__v_raw.articleDistance
+            this.__v_raw.articleDistance = value
+            _tRS(this.__v_raw, "articleDistance", oldValue, value)
+        }
+    override var isCollect: Boolean
+        get() {
+            return _tRG(this.__v_raw, "isCollect", this.__v_raw.isCollect, this.__v_isReadonly, this.__v_isShallow)
+        }
+        set(value) {
+            if (!this.__v_canSet("isCollect")) {
+                return
+            }
+            val oldValue = this.__v_raw.isCollect
+            this.__v_raw.isCollect = value
+            _tRS(this.__v_raw, "isCollect", oldValue, value)
+        }
+    override var isSupported: Boolean
+        get() {
+            return _tRG(this.__v_raw, "isSupported", this.__v_raw.isSupported, this.__v_isReadonly, this.__v_isShallow)
+        }
+        set(value) {
+            if (!this.__v_canSet("isSupported")) {
+                return
+            }
+            val oldValue = this.__v_raw.isSupported
+            this.__v_raw.isSupported = value
+            _tRS(this.__v_raw, "isSupported", oldValue, value)
+        }
+}

@@ -1,0 +1,12 @@
+// Stand-in for CameraX's camera frame (androidx.camera.core.ImageProxy): what the camera device stand-in
+// (devices.CameraSession) delivers to a frame listener. Its size, and close(), which the receiver calls when it is
+// done with the frame (as CameraX requires).
+package androidx.camera.core
+
+interface ImageProxy : AutoCloseable {
+    fun getWidth(): Int
+
+    fun getHeight(): Int
+
+    override fun close()
+}
