@@ -3,6 +3,7 @@
 // (io.dcloud.uniapp.host.Host.scanText, null: nothing there). The camera can only be opened when the camera
 // permission is granted: the system property `uni.auth.cameraAuthorized` (the same setting the app's
 // getAppAuthorizeSetting reads), "authorized" unless set otherwise. Frames come on the main Looper at a fixed rate.
+// Opening (or the refusal) and closing are host events.
 package devices
 
 import android.os.Handler
@@ -18,12 +19,16 @@ object CameraDevice {
     /** Opens the camera at [position] ("back" / "front") with the frame size of [resolution] ("low", "medium",
      *  "high"); throws SecurityException("permission denied") without the camera permission. */
     fun open(position: String, resolution: String): CameraSession {
-        if (!permitted()) throw SecurityException("permission denied")
+        if (!permitted()) {
+            io.dcloud.uniapp.host.HostEvents.add("camera: permission denied")
+            throw SecurityException("permission denied")
+        }
         val size = when (resolution) {
             "low" -> intArrayOf(480, 640)
             "high" -> intArrayOf(1080, 1920)
             else -> intArrayOf(720, 1280)
         }
+        io.dcloud.uniapp.host.HostEvents.add("camera: on (" + position + ", " + size[0] + "x" + size[1] + ")")
         return CameraSession(position, size[0], size[1])
     }
 }
@@ -64,6 +69,7 @@ open class CameraSession(open var position: String, val width: Int, val height: 
 
     fun close() {
         stopFrames()
+        if (!closed) io.dcloud.uniapp.host.HostEvents.add("camera: off")
         closed = true
     }
 }

@@ -54,11 +54,11 @@ class Tencent private constructor(val appId: String) {
             val json = try {
                 JSONObject(text ?: "")
             } catch (e: JSONException) {
-                listener.onError(UiError(-4, "response is not JSON", text))
+                listener.onError(UiError(-4, "response is not JSON: " + text))
                 return true
             }
             val ret = json.optInt("ret", 0)
-            if (ret != 0) listener.onError(UiError(ret, json.optString("msg"), text)) else listener.onComplete(json)
+            if (ret != 0) listener.onError(UiError(ret, json.optString("msg"))) else listener.onComplete(json)
             return true
         }
 

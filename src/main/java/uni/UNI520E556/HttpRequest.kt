@@ -12,8 +12,9 @@ import java.net.URLEncoder
 /**
  * The app's request helper (`api` in Index.kt): get, post and singleUpload go through httpGet,
  * httpPost and httpUpload (Index.kt), so every call carries the same headers and the same reading
- * of the reply's envelope ({code, msg, data}; the promise resolves with data). A request the server
- * never answered rejects with a UniRequestFail, after onError has been called with it.
+ * of the reply's envelope ({code, msg, data}; the promise resolves with data). A call that rejects
+ * with a UniRequestFail goes to onError first. (A request the network layer could not send has no
+ * fail callback to report it through yet, so it stays pending, as in httpRequest.)
  */
 open class HttpRequest {
     /**

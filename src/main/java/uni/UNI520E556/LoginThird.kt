@@ -43,7 +43,7 @@ open class LoginThird {
 			weChat = getTTWeChatSDK()
 
 			weChat!!.register(TTWeChatRegisterOptions(
-				appId = "YOUR_WECHAT_APP_ID",
+				appid = "YOUR_WECHAT_APP_ID",
 				universalLink = "https://www.app.example/openApp/",
 				success = fun(success: TTWeChatRegisterSuccess) {},
 				fail = fun(fail: TTWeChatRegisterFail) {
@@ -58,7 +58,7 @@ open class LoginThird {
 
 			// 初始化QQ
 			qqSDK?.register(TTQQRegisterOptions(
-				appId = "YOUR_QQ_APP_ID",
+				appid = "YOUR_QQ_APP_ID",
 				universalLink = "https://app.example/qq_conn/YOUR_QQ_APP_ID/",
 				success = fun(success: TTQQRegisterSuccess) {},
 				fail = fun(fail: TTQQRegisterFail) {
@@ -131,12 +131,12 @@ open class LoginThird {
 	open fun shareArticleToWechat(scene: Number, title: String, desc: String, imageUrl: String, href: String) {
 		if (weChat != null) {
 			weChat!!.share(TTWeChatShareOptions(
-				shareType = 3,
+				type = 3,
 				scene = scene,
 				title = title,
-				description = desc,
-				thumbnail = imageUrl,
-				targetUrl = href,
+				desc = desc,
+				thumbImageUrl = imageUrl,
+				href = href,
 				success = fun(success: TTWeChatShareSuccess){
 					showToast(ShowToastOptions(title = "分享成功"))
 				},

@@ -30,6 +30,7 @@ fun createApp(app: IApp, root: CreateVueAppComponent, uniApp: UniApp) {
     PageStack.iApp = app
     PageStack.uniApp = uniApp
     PageStack.appComponent = root
+    PageStack.guard("application hooks") { (Class.forName("uts.sdk.modules.DCloudUniBarcodeScanning.AppHookProxy").getDeclaredConstructor().newInstance() as io.dcloud.uts.UTSAndroidHookProxy).onCreate(io.dcloud.uts.UTSAndroid.getAppContext()!!.applicationContext as android.app.Application) } // modules' application hooks (the code scanner)
     val ins = createComponentInstance(root, emptyMap(), null)
     PageStack.appInstance = ins
     uniApp.__vm = ins.proxy as? BaseApp

@@ -194,8 +194,18 @@ object Host {
 
     private fun q(s: String): String = "\"" + s.replace("\n", "\\n") + "\""
 
+    /** A node a person can't see: `display: none`, or moved a whole screen down or right (closed popups). */
+    private fun hiddenByStyle(n: VNode): Boolean {
+        val style = n.props?.get("style") as? kotlin.collections.Map<*, *> ?: return false
+        if (style["display"] == "none" || style["visibility"] == "hidden") return true
+        val m = io.dcloud.uts.UTSAndroid.getAppContext()!!.resources.displayMetrics
+        val top = (style["top"] as? Number)?.toDouble() ?: 0.0
+        val left = (style["left"] as? Number)?.toDouble() ?: 0.0
+        return top >= m.heightPixels / m.density || left >= m.widthPixels / m.density
+    }
+
     private fun walk(n: VNode?, depth: Int, sb: StringBuilder) {
-        if (n == null || !n.shown) return
+        if (n == null || !n.shown || hiddenByStyle(n)) return
         val c = n.component
         val tag = n.tag
         if (tag == "#comment") return
@@ -285,7 +295,7 @@ object Host {
 
     /** All text under a node (texts, input values, placeholders). */
     fun textOf(n: VNode?): String {
-        if (n == null || !n.shown) return ""
+        if (n == null || !n.shown || hiddenByStyle(n)) return ""
         val sb = StringBuilder()
         n.text?.let { sb.append(it) }
         if (n.tag == "input" || n.tag == "textarea") sb.append(inputValue(n)).append(n.props?.get("placeholder") ?: "")

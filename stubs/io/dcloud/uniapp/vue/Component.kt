@@ -33,7 +33,7 @@ open class ComponentInternalInstance(
     val attrs: io.dcloud.uts.Map<String, Any?> = io.dcloud.uts.Map()
     var slots: io.dcloud.uts.Map<String, Any?> = io.dcloud.uts.Map()
     val exposed: io.dcloud.uts.Map<String, Any?> = io.dcloud.uts.Map()
-    val data: io.dcloud.uts.Map<String, Any?> = io.dcloud.uts.Map()
+    val data: io.dcloud.uts.Map<String, Any?> = object : io.dcloud.uts.Map<String, Any?>() { override fun get(key: String): Any? = unref(super.get(key)) } // a computed data() entry reads as its value
     /** String refs (`"ref" to "name"`) of the nodes this instance rendered. */
     val refs: io.dcloud.uts.Map<String, Any?> = io.dcloud.uts.Map()
     /** Lifecycle hooks by name ("onLoad", "onShow", "onMounted", ...). */
@@ -121,8 +121,6 @@ abstract class ComponentPublicInstance {
     open val `$refs`: io.dcloud.uts.Map<String, Any?> get() = `$`.refs
     open val `$attrs`: io.dcloud.uts.Map<String, Any?> get() = `$`.attrs
     open val `$parent`: ComponentPublicInstance? get() = `$`.parent?.proxy
-
-    open fun `$emit`(event: String, vararg args: Any?) = `$`.emit(event, *args)
 
     /** Calls the function exposed under [name] (or, for option-style classes, the method/function member). */
     open fun `$callMethod`(name: String, vararg args: Any?): Any? {
@@ -334,6 +332,7 @@ fun renderInstance(ins: ComponentInternalInstance): VNode? {
     val old = ins.subTree
     ins.subTree = tree
     patch(old, tree, ins)
+    if (ins.parent == null) io.dcloud.px.PageCustomVars.apply(ins) // CSS custom properties of the page (var(--x))
     if (!ins.isMounted) {
         ins.isMounted = true
         ins.callHook("onMounted")

@@ -202,7 +202,7 @@ inline fun <reified T> Collection<T>.toTypedArray(): Array<T> = java.util.ArrayL
 internal fun createElement(tag: String): UniElement = when (tag) {
     "input" -> UniInputElement(tag)
     "textarea" -> UniTextareaElement(tag)
-    "native-view" -> UniNativeViewElement(tag)
+    "native-view" -> UniNativeViewElement(tag).also { el -> nextTick { el.dispatchEvent("init", io.dcloud.uniapp.runtime.createUniEvent(tag, "init", null, null, el)) } } // reports init once mounted
     else -> UniElement(tag)
 }
 

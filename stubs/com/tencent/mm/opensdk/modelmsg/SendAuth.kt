@@ -1,5 +1,5 @@
 // Stand-in for the WeChat OpenSDK's (com.tencent.mm.opensdk) SendAuth: the sign-in request (scope, state) and
-// its answer (the authorization code, state).
+// its answer (the authorization code).
 package com.tencent.mm.opensdk.modelmsg
 
 import com.tencent.mm.opensdk.modelbase.BaseReq
@@ -13,6 +13,5 @@ class SendAuth {
 
     class Resp : BaseResp() {
         var code: String? = null
-        var state: String? = null
     }
 }

@@ -17,7 +17,7 @@ class WXTextObject : WXMediaMessage.IMediaObject {
     var text: String? = null
 }
 
-class WXImageObject(val bitmap: Bitmap?) : WXMediaMessage.IMediaObject
+class WXImageObject(bitmap: Bitmap?) : WXMediaMessage.IMediaObject
 
 class WXVideoObject : WXMediaMessage.IMediaObject {
     var videoUrl: String? = null

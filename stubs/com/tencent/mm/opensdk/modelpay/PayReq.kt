@@ -15,6 +15,4 @@ class PayReq : BaseReq() {
     var sign: String? = null
 }
 
-class PayResp : BaseResp() {
-    var prepayId: String? = null
-}
+class PayResp : BaseResp()

@@ -57,7 +57,6 @@ internal class WXApiImpl(private var appId: String?) : IWXAPI {
             is SendAuth.Req -> {
                 HostEvents.add("WeChat sign-in: " + appId + " " + req.scope)
                 val r = SendAuth.Resp()
-                r.state = req.state
                 when (System.getProperty("uni.wechatAuth")) {
                     "cancel" -> r.errCode = BaseResp.ErrCode.ERR_USER_CANCEL
                     "deny" -> r.errCode = BaseResp.ErrCode.ERR_AUTH_DENIED
@@ -80,9 +79,7 @@ internal class WXApiImpl(private var appId: String?) : IWXAPI {
             }
             is PayReq -> {
                 HostEvents.add("WeChat pay: " + req.prepayId)
-                val r = PayResp()
-                r.prepayId = req.prepayId
-                r
+                PayResp()
             }
             is WXLaunchMiniProgram.Req -> {
                 HostEvents.add("WeChat mini program: " + req.userName + " " + req.path)
@@ -94,7 +91,6 @@ internal class WXApiImpl(private var appId: String?) : IWXAPI {
             }
             else -> return false
         }
-        resp.transaction = req.transaction
         Handler(Looper.getMainLooper()).post { entry?.onResp(resp) }
         return true
     }

@@ -41,6 +41,7 @@ open class CameraInstance(element: Any) {
     }
 
     fun start(resolution: String) {
+        session?.close()
         val s = try {
             CameraDevice.open(position, resolution)
         } catch (e: SecurityException) {
