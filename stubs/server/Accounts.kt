@@ -18,7 +18,7 @@ fun checkPasswordRule(p: String) {
 fun sendSms(db: Db, phone: String, purpose: String, oldKey: String? = null): SmsCode {
     checkPhone(phone)
     if (oldKey != null) db.sms.remove(oldKey)
-    val c = SmsCode(java.util.UUID.randomUUID().toString(), phone, db.sixDigits(), purpose, now() + CODE_LIFETIME_MS)
+    val c = SmsCode(java.util.UUID.randomUUID().toString(), phone, db.smsDigits(), purpose, now() + CODE_LIFETIME_MS)
     db.sms[c.key] = c
     println("SMS $phone ${c.code}")
     return c
@@ -47,7 +47,8 @@ private fun sendResult(block: () -> SmsCode): Map<String, Any?> = try {
 private fun matchResult(error: String?): Map<String, Any?> =
     obj("isMatch" to (error == null), "message" to (error ?: "验证成功"))
 
-/** LoginResult {type, token, openId, msg}: 1 signed in, 2 another way is needed, 3 refused. */
+/** LoginResult {type, token, openId, msg}: 1 signed in, 2 refused with a message the login pages show (a
+ *  third-party login: a phone must be bound), 3 refused (third-party). */
 fun loginOk(db: Db, a: Account): Map<String, Any?> = obj("type" to 1, "token" to db.newToken(a), "openId" to "", "msg" to "登录成功")
 fun loginNo(type: Int, msg: String, openId: String = ""): Map<String, Any?> = obj("type" to type, "token" to "", "openId" to openId, "msg" to msg)
 
@@ -87,15 +88,15 @@ fun registerAccounts(routes: Routes) {
     routes.on(lp, "sendCode") { r -> sendSms(r.db, r.str("phone"), "login", r.strOr("key", null)).let { obj("code" to it.key, "key" to it.key) } }
     routes.on(lp, "verifyCode") { r ->
         val phone = r.str("phone")
-        checkSms(r.db, r.strOr("key", null), phone, r.str("code"), "login")?.let { loginNo(0, it) }
+        checkSms(r.db, r.strOr("key", null), phone, r.str("code"), "login")?.let { loginNo(2, it) }
             ?: loginOk(r.db, r.db.createAccount(phone))
     }
     routes.on(lp, "loginWithPassword") { r ->
         val a = r.db.byPhone(r.str("phone"))
         when {
-            a == null -> loginNo(0, "该手机号未注册，请使用验证码登录")
-            a.password == null -> loginNo(0, "该账号未设置密码，请使用验证码登录")
-            a.password != hashPassword(r.str("password")) -> loginNo(0, "手机号或密码错误")
+            a == null -> loginNo(2, "该手机号未注册，请使用验证码登录")
+            a.password == null -> loginNo(2, "该账号未设置密码，请使用验证码登录")
+            a.password != hashPassword(r.str("password")) -> loginNo(2, "手机号或密码错误")
             else -> loginOk(r.db, a)
         }
     }

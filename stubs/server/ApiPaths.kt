@@ -96,6 +96,7 @@ val apiPaths: Map<String, String> = mapOf(
     "UserFeedbackAddAPi" to "api/account/Feedback?flag=add",
     "UserFeedbackGetListApi" to "api/account/Feedback?flag=getList",
     "UserFeedbackGetDetailApi" to "api/account/Feedback?flag=getDetail",
+    "UserFeedbackDeleteApi" to "api/account/Feedback?flag=delete",
     "machineUserGetListApi" to "api/account/MachineUser?flag=getList",
     "machineUserSwitchApi" to "api/account/MachineUser?flag=switch",
     "UserBlackChangeBlackUserApi" to "api/account/Black?flag=changeBlackUser",

@@ -2,7 +2,8 @@
 // text, 2 image, 3 voice, 4 video) with the stranger limit (until the receiver follows or answers,
 // a sender may send 0 / 1 / 3 messages by the receiver's privacy setting), the blacklist, delete
 // (a sender's delete recalls the message), unread summaries, and a push message queued for the
-// receiver's client id on each message.
+// receiver's client id on each message ({type, data} as uni-push hands it on). Chat times are in
+// seconds, as the app keeps them in its local chat rows.
 package server
 
 private fun limitOf(status: Int) = when (status) { 1 -> 0; 2 -> 1; else -> 3 }
@@ -31,7 +32,7 @@ private fun sendMessage(r: Req, type: Int): Map<String, Any?> {
         val (stranger, can, count) = strangerState(db, a, target)
         return obj("cId" to r.strOr("cId", ""), "isTargetStranger" to stranger, "canSendMessage" to can, "canSendMessageCount" to count,
             "sId" to (m?.id ?: 0L), "videoPath" to path, "errorMessage" to error, "isSuccess" to ok,
-            "passiveDeleteMessageIdList" to recalled.map { it.id }, "createTime" to (m?.createTime ?: now()))
+            "passiveDeleteMessageIdList" to recalled.map { it.id }, "createTime" to (m?.createTime ?: now()) / 1000)
     }
     if (target.id == a.id) return result(false, "不能给自己发消息", null)
     if (db.isBlack(target.id, a.id)) return result(false, "对方已将你拉黑，消息无法送达", null)
@@ -46,8 +47,8 @@ private fun sendMessage(r: Req, type: Int): Map<String, Any?> {
     } else saveUpload(r, "chat")
     val m = Message(db.nextId(), a.id, target.id, type, content)
     db.messages[m.id] = m
-    db.queuePush(target, obj("title" to a.userName, "content" to mediaLabel(type, content),
-        "payload" to obj("pushType" to 1, "userId" to a.id, "faceUrl" to a.faceUrl, "nickname" to a.userName, "receiveUserId" to target.id)))
+    db.queuePush(target, obj("type" to "receive", "data" to obj("title" to a.userName, "content" to mediaLabel(type, content),
+        "payload" to obj("pushType" to 1, "userId" to a.id, "faceUrl" to a.faceUrl, "nickname" to a.userName, "receiveUserId" to target.id))))
     return result(true, "", m, if (type == 4) content else "")
 }
 
@@ -58,7 +59,7 @@ fun unreadInfo(db: Db, a: Account): Map<String, Any?> {
         val u = db.accounts[from] ?: return@mapNotNull null
         val last = list.maxByOrNull { it.createTime }!!
         obj("userId" to u.id, "userName" to u.userName, "faceurl" to u.faceUrl,
-            "type" to last.type, "content" to mediaLabel(last.type, last.content), "status" to 3, "createTime" to last.createTime,
+            "type" to last.type, "content" to mediaLabel(last.type, last.content), "status" to 3, "createTime" to last.createTime / 1000,
             "num" to list.size)
     }.sortedByDescending { it["createTime"] as Long }
     return obj("unReadyMessageList" to bySender, "unReadyMessageCount" to unread.size)
@@ -70,7 +71,7 @@ fun takeUnread(db: Db, a: Account, from: Long?): List<Map<String, Any?>> {
     list.forEach { it.read = true }
     return list.map { m ->
         val u = db.accounts[m.fromId]
-        obj("id" to m.id, "sourceUserId" to m.fromId, "type" to m.type, "content" to m.content, "createTime" to m.createTime,
+        obj("id" to m.id, "sourceUserId" to m.fromId, "type" to m.type, "content" to m.content, "createTime" to m.createTime / 1000,
             "userName" to u?.userName, "faceUrl" to u?.faceUrl)
     }
 }

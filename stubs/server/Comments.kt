@@ -69,7 +69,7 @@ private fun addComment(r: Req, rootId: Long, replyId: Long?): Map<String, Any?> 
     db.comments[c.id] = c
     db.commentTmp.remove(a.id)
     db.addGrowth(a, 3, "发表评论", 2)
-    return obj("id" to c.id, "msg" to "")
+    return obj("id" to c.id, "msg" to "评论成功")
 }
 
 fun registerComments(routes: Routes) {
@@ -97,7 +97,7 @@ fun registerComments(routes: Routes) {
     routes.fn("CommentUploadResourceWhenAddCommentApi") { r ->
         val a = r.user()
         val t = r.db.commentTmp.getOrPut(a.id) { TmpFiles() }
-        if (t.images.size >= 3) fail("最多上传3张图片")
+        if (t.images.size >= 6) fail("最多上传6个图片或视频")
         val p = saveUpload(r, "comment"); t.images.add(p); obj("path" to p)
     }
     routes.fn("CommentDeleteResourceWhenAddCommentApi") { r ->

@@ -20,7 +20,9 @@ fun firstResource(a: Article): String = a.images.firstOrNull() ?: a.videos.first
 
 fun homeArticleItem(db: Db, a: Article): Map<String, Any?> {
     val author = db.accounts[a.userId]
-    return obj("type" to a.type, "resources" to firstResource(a), "userName" to (if (a.isAnonymous) "匿名用户" else author?.userName ?: ""),
+    // type is the headline layout: 2 three pictures (resources: three images joined by "|"), 1 one picture or a video
+    val three = a.images.size >= 3
+    return obj("type" to (if (three) 2 else 1), "resources" to (if (three) a.images.take(3).joinToString("|") else firstResource(a)), "userName" to (if (a.isAnonymous) "匿名用户" else author?.userName ?: ""),
         "publishTime" to timeText(a.createTime), "articleId" to a.id, "userId" to (if (a.isAnonymous) 0L else a.userId), "title" to a.title)
 }
 
@@ -43,16 +45,16 @@ fun registerGlobal(routes: Routes) {
                 "searchWord" to (hottest.firstOrNull() ?: "")),
             "userTagEnumList" to userTags.map { obj("id" to it.first, "name" to it.second) },
             "userReportEnumList" to reportReasons.map { obj("id" to it.first, "name" to it.second) },
-            "travelList" to emptyList<Any>(), "delicacyList" to emptyList<Any>(), "advertiseList" to emptyList<Any>(),
+            "travelList" to db.travels, "delicacyList" to db.delicacies, "advertiseList" to db.advertises,
             "userLatestInfo" to a?.let { latestInfo(db, it) },
             "chatIndexUnReadyMessageInfo" to a?.let { unreadInfo(db, it) }
         )
     }
-    // home feed: keyword filters title/content, selectId (a board type, -1 = all)
+    // home feed (headlines with a picture or video): keyword filters title/content, selectId (a board type, -1 = all)
     val homeList: Handler = { r ->
         val keyword = r.strOr("keyword", "")!!
         val select = r.intOr("selectId", -1)
-        val all = r.db.liveArticles().filter { (select == -1 || it.type == select) && (keyword.isEmpty() || it.title.contains(keyword) || it.content.contains(keyword)) }
+        val all = r.db.liveArticles().filter { firstResource(it).isNotEmpty() && (select == -1 || it.type == select) && (keyword.isEmpty() || it.title.contains(keyword) || it.content.contains(keyword)) }
         r.pageOf(all) { homeArticleItem(r.db, it) }
     }
     routes.fn("globalGetHomepageListApi", homeList)
@@ -62,6 +64,14 @@ fun registerGlobal(routes: Routes) {
 }
 
 fun today(): String = java.time.LocalDate.now().toString()
+
+/** The local tab's travel and food lists and one ad under each article, as the operator sets them. */
+fun seedLocal(db: Db) {
+    db.travels.add(obj("id" to db.nextId(), "title" to "江边绿道", "desc" to "沿江骑行十公里", "coverImage" to "/default/travel.png"))
+    db.delicacies.add(obj("id" to db.nextId(), "title" to "老街面馆", "desc" to "手工拉面", "coverImage" to "/default/food.png"))
+    db.advertises.add(obj("id" to db.nextId(), "image" to "/default/ad.png", "position" to 21, "clickType" to 2, "articleId" to null,
+        "title" to "社区活动", "url" to "https://www.community-app.example/activity"))
+}
 
 fun seedNotices(db: Db) {
     db.notices.add(Notice(db.nextId(), "社区公约", "友善交流，请勿发布广告和违法信息。"))

@@ -1,6 +1,6 @@
 // Server stand-in (the app's backend, which is not part of the project): reports (of a user 1,
 // an article 2, a comment 3 or a chat user 6; a listed reason or an "other" text of 3 to 100
-// characters) and feedback (10 to 100 characters, optional phone, up to 4 uploaded images).
+// characters) and feedback (10 to 100 characters, optional phone, up to 4 uploaded images; deleted by its owner).
 package server
 
 private val reportTypes = setOf(1L, 2L, 3L, 6L)
@@ -80,5 +80,9 @@ fun registerReports(routes: Routes) {
     routes.fn("UserFeedbackGetDetailApi") { r ->
         val a = r.user()
         feedbackRow(r.db.feedbacks[r.long("id")]?.takeIf { it.userId == a.id } ?: fail("反馈不存在"))
+    }
+    routes.fn("UserFeedbackDeleteApi") { r ->
+        val a = r.user()
+        r.db.feedbacks.remove(r.db.feedbacks[r.long("id")]?.takeIf { it.userId == a.id }?.id ?: fail("反馈不存在")); obj()
     }
 }

@@ -79,6 +79,7 @@ class Server private constructor(private val http: HttpServer, val db: Db, val r
             routes.bindNames(apiPaths)
             seedGoods(db)
             seedNotices(db)
+            seedLocal(db)
             val server = Server(http, db, routes)
             http.createContext("/") { ex -> server.handle(ex) }
             http.executor = Executors.newFixedThreadPool(4)

@@ -9,6 +9,8 @@ import java.util.concurrent.atomic.AtomicLong
 
 /** The avatar of a new account until one is uploaded (served by the static host). */
 const val DEFAULT_FACE = "/default/face.png"
+/** The home cover of a new account until one is uploaded: the app shows the cover with no empty check. */
+const val DEFAULT_COVER = "/default/cover.png"
 
 class Account(val id: Long, var phone: String) {
     var password: String? = null
@@ -17,7 +19,7 @@ class Account(val id: Long, var phone: String) {
     var birthday: String? = null
     var gender: String? = null
     var sign = ""
-    var cover = ""
+    var cover = DEFAULT_COVER
     val tags = mutableListOf<Long>()
     var wxOpenId: String? = null
     var qqOpenId: String? = null
@@ -180,6 +182,11 @@ class Db(val uploadDir: java.io.File) {
     /** user -> (draft being edited, its resources while editing) */
     val draftEdits = HashMap<Long, Pair<Long, TmpFiles>>()
     val notices = mutableListOf<Notice>()
+    /** the operator's ads {id, image, position, clickType (0 none, 1 article, 2 url), articleId, title, url} */
+    val advertises = mutableListOf<Map<String, Any?>>()
+    /** the local tab's lists {id, title, desc, coverImage} */
+    val travels = mutableListOf<Map<String, Any?>>()
+    val delicacies = mutableListOf<Map<String, Any?>>()
     /** user -> notices read */
     val noticesRead = HashMap<Long, MutableSet<Long>>()
     /** clientId -> queued push messages */
@@ -229,7 +236,8 @@ class Db(val uploadDir: java.io.File) {
         synchronized(push) { push.getOrPut(cid) { mutableListOf() }.add(msg) }
     }
 
-    fun sixDigits(): String = String.format("%06d", random.nextInt(1_000_000))
+    /** The app's code boxes take 4 digits. */
+    fun smsDigits(): String = String.format("%04d", random.nextInt(10_000))
 
     fun addPoints(a: Account, type: Int, description: String, value: Long) {
         a.points += value

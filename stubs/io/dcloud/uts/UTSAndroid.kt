@@ -55,6 +55,8 @@ object UTSAndroid {
         if (p.startsWith("file://")) return p.removePrefix("file://")
         if (p.startsWith("unifile://")) p = p.removePrefix("unifile://")
         if (p.startsWith("_doc/")) return File(files, "doc/" + p.removePrefix("_doc/")).absolutePath
+        // The app's own /static/... files: the uni-app project's static/ folder (repository root; uni.staticDir)
+        if (p.startsWith("/static/")) return File(System.getProperty("uni.staticDir") ?: "static", p.removePrefix("/static/")).absolutePath
         if (p.startsWith("/")) {
             val dataDir = ctx.applicationInfo?.dataDir ?: files.parent
             if (p.startsWith(dataDir) || p.startsWith(ctx.cacheDir.absolutePath) || File(p).exists()) return p

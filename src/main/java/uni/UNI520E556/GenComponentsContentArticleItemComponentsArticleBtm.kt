@@ -32,9 +32,9 @@ open class GenComponentsContentArticleItemComponentsArticleBtm : VueComponent {
             )
             val clickExtend = fun(){
                 // checkLogin is looked up at click time and called only if app.vm exists; when vm
-                // is null the tap does nothing.
+                // is null the tap does nothing. A signed-in owner is asked by the card to delete.
                 val checkLogin = app.vm?.checkLogin
-                checkLogin?.invoke()
+                if (checkLogin?.invoke() == true) __ins.emit("toDel")
             }
             ;
             // Deletion runs only after the user confirms in the modal; cancelling does nothing and
@@ -108,7 +108,7 @@ open class GenComponentsContentArticleItemComponentsArticleBtm : VueComponent {
         ;
         var inheritAttrs = true
         var inject: Map<String, Map<String, Any?>> = _uM()
-        var emits: Map<String, Any?> = _uM()
+        var emits: Map<String, Any?> = _uM("toDel" to null)
         /**
          * When no articleData is passed, the default from createDefaultArticleListType is used, so
          * the render code can read its fields without null checks.

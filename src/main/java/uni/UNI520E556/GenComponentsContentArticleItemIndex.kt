@@ -80,9 +80,8 @@ open class GenComponentsContentArticleItemIndex : VueComponent {
                 return resourceList
             }
 )
-            // The bottom bar's toDel event is bound to this handler, which does nothing, so
-            // deletion from this component only happens through del.
-            fun gen_toDel_fn() {}
+            // The bottom bar's toDel event (its own-article icon) starts the delete.
+            fun gen_toDel_fn() { del() }
             val toDel = ::gen_toDel_fn
             return fun(): Any? {
                 val _component_globalResource = resolveEasyComponent("globalResource", GenComponentsGlobalResourceGlobalResourceClass)

@@ -99,6 +99,8 @@ open class GenPagesArticleCommentListIndex : VueComponent {
                         query.set("pageNum", query.get("pageNum") as Number + 1);
                     }
                     if (loadComplete != null) {
+                        // an empty page tells the list view that there is nothing more to load
+                        loadComplete?.invoke(data == null || data.length == 0);
                         loadComplete = null;
                     }
                     // This flag goes true after the first successful response and never goes back

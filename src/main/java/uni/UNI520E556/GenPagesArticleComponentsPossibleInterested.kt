@@ -3,7 +3,7 @@ package uni.UNI520E556
 import io.dcloud.uniapp.extapi.navigateTo
 import io.dcloud.uniapp.framework.OnLoadOptions
 import io.dcloud.uniapp.framework.extapi.NavigateToOptions
-import io.dcloud.uniapp.framework.onLoad
+import io.dcloud.uniapp.vue.onMounted
 import io.dcloud.uniapp.vue.ComponentInternalInstance
 import io.dcloud.uniapp.vue.CreateVueComponent
 import io.dcloud.uniapp.vue.Fragment
@@ -44,9 +44,9 @@ open class GenPagesArticleComponentsPossibleInterested : VueComponent {
             val __returned__ = ctx.proxy as GenPagesArticleComponentsPossibleInterested
             val __cache = ctx.renderCache
             val interestedList = ref(_uA<InterestedItem>());
-            // The fetch runs once, when the page loads; later changes to excludeId do not trigger
-            // a new request.
-            onLoad(fun(_: OnLoadOptions){
+            // The fetch runs once, when the list is mounted (after the article has loaded); later
+            // changes to excludeId do not trigger a new request.
+            onMounted(fun(){
                 val params = object : UTSJSONObject() {
                     // The prop is sent as-is, so with no value given the request carries the
                     // default of -1.

@@ -31,7 +31,7 @@ open class GenPagesChatIndexMessageListMyMessageComponentsMyVoiceMessage : VueCo
             }
             )
             var playing = computed<Boolean>(fun(): Boolean {
-                return false
+                return numberEquals(chatAction.state.currentPlayVoiceId, __props.info.id)
             }
             )
             var timerId = ref<Number>(-1)
@@ -58,7 +58,10 @@ open class GenPagesChatIndexMessageListMyMessageComponentsMyVoiceMessage : VueCo
                 }
             }
             )
-            fun gen_toPlay_fn() {}
+            fun gen_toPlay_fn() {
+                // One's own voice message plays from the local recording it was sent from.
+                chatAction.playVoice(__props.info.id, __props.info.content)
+            }
             val toPlay = ::gen_toPlay_fn
             return fun(): Any? {
                 // Nothing is rendered until the duration promise resolves. Until then a comment

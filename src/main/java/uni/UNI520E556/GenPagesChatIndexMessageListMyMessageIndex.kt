@@ -42,8 +42,22 @@ open class GenPagesChatIndexMessageListMyMessageIndex : VueComponent {
                 return getOffsetTimeStamp(props.info.createTime);
             }
             );
-            // Resending is not implemented; the click handler only stops propagation.
-            val toRepeadSend = fun(){};
+            // A failed message is removed and sent again as a new message of the same type.
+            val toRepeadSend = fun(){
+                val info = props.info;
+                DBDeleteSpecialIdMessage(info.id).then(fun(_: Boolean){
+                    chatHistory.delSpecialIdMessage(info.id);
+                    if (numberEquals(info.type, 1)) {
+                        chatSendMessage.sendTextMessage(info.content);
+                    } else if (numberEquals(info.type, 2)) {
+                        chatSendMessage.sendImageMessage(info.content);
+                    } else if (numberEquals(info.type, 3)) {
+                        chatSendMessage.sendVoiceMessage(info.content);
+                    } else if (numberEquals(info.type, 4)) {
+                        chatSendMessage.sendVideoMessage(info.localVideo);
+                    }
+                });
+            };
             val onLongpress = fun(){
                 // The selector relies on the root view carrying the class "myMessage" plus the
                 // same id, so each bubble can be measured on its own; renaming either side breaks

@@ -2,6 +2,7 @@ package uni.UNI520E556
 
 import io.dcloud.uniapp.extapi.navigateTo as uni_navigateTo
 import io.dcloud.uniapp.extapi.showToast as uni_showToast
+import io.dcloud.uniapp.extapi.showModal as uni_showModal
 import io.dcloud.uniapp.framework.Page
 import io.dcloud.uniapp.framework.extapi.NavigateToOptions
 import io.dcloud.uniapp.vue.*
@@ -9,6 +10,8 @@ import io.dcloud.uniapp.vue.shared.*
 import io.dcloud.uts.*
 import io.dcloud.uts.Map
 import uts.sdk.modules.DCloudUniPrompt.ShowToastOptions
+import uts.sdk.modules.DCloudUniModal.ShowModalOptions
+import uts.sdk.modules.DCloudUniModal.UniShowModalResult
 
 /**
  * Chat settings page: report the chat partner, toggle the blacklist, pin the chat, and clear
@@ -95,8 +98,22 @@ open class GenPagesChatSettingIndex : Page {
                 }
                 )
             }
-            // The clear-history row is bound to this handler, which does nothing.
-            val preTruncateMessage = fun() {}
+            // After a confirm, the local messages of this conversation are removed from the
+            // database and the open chat.
+            val preTruncateMessage = fun() {
+                uni_showModal(ShowModalOptions(title = "提示", content = "确定清空聊天记录?", success = fun(res: UniShowModalResult){
+                    if (res.confirm) {
+                        DBDeleteTargetUserMessage(chatHistory.state.userId, chatHistory.state.targetUserId).then(fun(r: Boolean){
+                            if (r) {
+                                chatHistory.state.historyChatList = UTSArray()
+                                chatHistory.state.offsetIndex = 0
+                                chatIndex.updateSpecialUserMessage(chatHistory.state.userId, chatHistory.state.targetUserId)
+                                uni_showToast(ShowToastOptions(title = "清空成功", icon = "none"))
+                            }
+                        })
+                    }
+                }))
+            }
             onMounted(fun() {
                 // The switch starts unchecked and is only set once this async lookup resolves, so
                 // it can briefly show the wrong state on a pinned chat.

@@ -85,6 +85,7 @@ open class GenPagesFabuArticleResourcesIndex : VueComponent {
                     ArticleDeleteImageWhenAddArticleApi
                 }).invoke(_uO("path" to path)).then(fun(){
                     hideLoading()
+                    props.images!!.splice(props.images!!.indexOf(path), 1)
                 }
                 , fun() {}
                 )

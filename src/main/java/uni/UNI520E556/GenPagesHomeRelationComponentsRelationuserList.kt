@@ -63,7 +63,7 @@ open class GenPagesHomeRelationComponentsRelationuserList : VueComponent {
                 val _component_globalLoadData = resolveEasyComponent("globalLoadData", GenComponentsGlobalLoadDataGlobalLoadDataClass)
                 // "listLength" tells the loader how many items are already shown; the flag 8 with
                 // the "listLength" array marks it as the one dynamic prop to patch on re-render.
-                return _cV(_component_globalLoadData, _uM("apiKey" to "HomeGetFollowUserListApi", "onChange" to changeList, "ref_key" to "globalLoadDataRef", "ref" to globalRef, "needInit" to false, "listLength" to unref(list).length), _uM("default" to withSlotCtx(fun(): UTSArray<Any> {
+                return _cV(_component_globalLoadData, _uM("apiKey" to (if (io.dcloud.uts.numberEquals(__props.mode, 2)) "HomeGetFansListApi" else "HomeGetFollowUserListApi"), "onChange" to changeList, "ref_key" to "globalLoadDataRef", "ref" to globalRef, "needInit" to false, "listLength" to unref(list).length), _uM("default" to withSlotCtx(fun(): UTSArray<Any> {
                     return _uA(
                         _cE(Fragment, null, RenderHelpers.renderList(unref(list), fun(item: UserRelationListItem, key: Number, __index: Number, _cached: Any?): Any { return _cE("list-item", _uM("key" to key), _uA(
                             _cV(unref(GenComponentsUserUserRelationItemClass), _uM("item" to item), null, 8, _uA(

@@ -20,6 +20,7 @@ import io.dcloud.uts.UTSArray
 import io.dcloud.uts.UTSJSONObject
 import io.dcloud.uts.compareTo
 import io.dcloud.uts.inc
+import io.dcloud.uts.numberEquals
 import io.dcloud.uts._uA
 import io.dcloud.uts._uM
 
@@ -56,9 +57,10 @@ open class GenPagesMeMyDraftArticleDraftListIndex : VueComponent {
                     }
                 }
             }
-            // Bound as the item's onDelete handler; its body is empty, so a delete event leaves
-            // the list as it is.
-            fun deleteArticleDraft(id: Number) {}
+            // Bound as the item's onDelete handler: the deleted draft's row leaves the list.
+            fun deleteArticleDraft(id: Number) {
+                list.value = list.value.filter(fun(item: ArticleDraftItem): Boolean { return !numberEquals(item.id, id) })
+            }
             var render = fun(): Any? {
                 val _component_globalLoadData = resolveEasyComponent("globalLoadData", GenComponentsGlobalLoadDataGlobalLoadDataClass)
                 // listLength is passed back to the loader so it can see how many drafts are

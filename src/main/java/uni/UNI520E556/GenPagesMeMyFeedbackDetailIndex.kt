@@ -1,6 +1,9 @@
 package uni.UNI520E556
 
+import io.dcloud.uniapp.extapi.hideLoading as uni_hideLoading
 import io.dcloud.uniapp.extapi.navigateBack as uni_navigateBack
+import io.dcloud.uniapp.extapi.showLoading as uni_showLoading
+import io.dcloud.uniapp.extapi.showToast as uni_showToast
 import io.dcloud.uniapp.framework.Page
 import io.dcloud.uniapp.framework.onLoad
 import io.dcloud.uniapp.vue.ComponentInternalInstance
@@ -31,6 +34,8 @@ import io.dcloud.uts.parseInt
 import io.dcloud.uts.split
 import io.dcloud.uts._uA
 import io.dcloud.uts._uM
+import uts.sdk.modules.DCloudUniPrompt.ShowLoadingOptions
+import uts.sdk.modules.DCloudUniPrompt.ShowToastOptions
 
 @Suppress("UNCHECKED_CAST", "USELESS_CAST", "UNUSED_ANONYMOUS_PARAMETER", "UNREACHABLE_CODE", "UNUSED_VARIABLE")
 open class GenPagesMeMyFeedbackDetailIndex : Page {
@@ -96,9 +101,18 @@ open class GenPagesMeMyFeedbackDetailIndex : Page {
             val menuList = _uA(
                 popMenuItem("\u5220\u9664", "delete", true)
             )
-            // Menu clicks are received here but no action is taken for any label, including the
-            // delete entry.
+            // The delete entry deletes this feedback, then goes back to the list.
             fun gen_clickMenu_fn(label: String) {
+                if (label == "delete") {
+                    uni_showLoading(ShowLoadingOptions(title = "删除中", mask = true))
+                    UserFeedbackDeleteApi(object : UTSJSONObject() {
+                        var id: Number = feedbackId.value
+                    }).then(fun(){
+                        uni_hideLoading()
+                        uni_navigateBack(null)
+                        uni_showToast(ShowToastOptions(title = "删除成功", icon = "none"))
+                    }, fun(){})
+                }
             }
             val clickMenu = ::gen_clickMenu_fn
             return fun(): Any? {

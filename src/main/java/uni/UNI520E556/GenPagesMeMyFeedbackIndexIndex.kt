@@ -2,11 +2,13 @@ package uni.UNI520E556
 
 import io.dcloud.uniapp.extapi.navigateTo
 import io.dcloud.uniapp.framework.Page
+import io.dcloud.uniapp.framework.onShow
 import io.dcloud.uniapp.framework.extapi.NavigateToOptions
 import io.dcloud.uniapp.vue.ComponentInternalInstance
 import io.dcloud.uniapp.vue.CreateVueComponent
 import io.dcloud.uniapp.vue.Fragment
 import io.dcloud.uniapp.vue.RenderHelpers
+import io.dcloud.uniapp.vue.VueComponent
 import io.dcloud.uniapp.vue._cE
 import io.dcloud.uniapp.vue._cV
 import io.dcloud.uniapp.vue._nCS
@@ -29,7 +31,8 @@ import io.dcloud.uts.inc
 /**
  * pages/me/myFeedback/index/index (我的反馈): the user's feedback, page by page from
  * UserFeedbackGetListApi (globalLoadData key "feedbackListApi"); a row opens its detail, and the
- * button at the bottom opens the form for a new one.
+ * button at the bottom opens the form for a new one. Coming back to the page (from the form or a
+ * detail) loads the list again from its first page.
  */
 @Suppress("UNCHECKED_CAST", "USELESS_CAST", "UNUSED_ANONYMOUS_PARAMETER", "UNNECESSARY_NULL_ASSERTION", "UNUSED_VARIABLE", "UNUSED_EXPRESSION", "REDUNDANT_ELSE_IN_WHEN")
 open class GenPagesMeMyFeedbackIndexIndex(__ins: ComponentInternalInstance, __renderer: String?): Page(__ins, __renderer) {
@@ -51,6 +54,18 @@ open class GenPagesMeMyFeedbackIndexIndex(__ins: ComponentInternalInstance, __re
                 }
             }
             val changeList = ::gen_changeList_fn
+            val globalLoadDataRef = ref<VueComponent?>(null)
+            var isShown = false
+            // The first show is served by globalLoadData's own first load (onLoad).
+            onShow(fun(){
+                if (!isShown) {
+                    isShown = true
+                    return
+                }
+                list.value = UTSArray<FeedbackListItem>()
+                globalLoadDataRef.value?.`$callMethod`("truncateData")
+                globalLoadDataRef.value?.`$callMethod`("loadData")
+            })
             fun gen_toAdd_fn() {
                 navigateTo(NavigateToOptions(url = "/pages/me/myFeedback/add/index"))
             }
@@ -61,7 +76,7 @@ open class GenPagesMeMyFeedbackIndexIndex(__ins: ComponentInternalInstance, __re
                 val _component_globalBottom = resolveEasyComponent("globalBottom", GenComponentsGlobalBottomGlobalBottomClass)
                 return _cE(Fragment, null, _uA(
                     _cV(_component_globalNav, _uM("title" to "我的反馈")),
-                    _cV(_component_globalLoadData, _uM("apiKey" to "feedbackListApi", "onChange" to changeList, "listLength" to unref(list).length), _uM("default" to withSlotCtx(fun(): UTSArray<Any> {
+                    _cV(_component_globalLoadData, _uM("ref_key" to "globalLoadDataRef", "ref" to globalLoadDataRef, "apiKey" to "feedbackListApi", "onChange" to changeList, "listLength" to unref(list).length), _uM("default" to withSlotCtx(fun(): UTSArray<Any> {
                         return _uA(
                             _cE(Fragment, null, RenderHelpers.renderList(unref(list), fun(item, __key, __index, _cached): Any {
                                 return _cE("list-item", _uM("key" to __key, "class" to "globalListItem"), _uA(
@@ -69,7 +84,7 @@ open class GenPagesMeMyFeedbackIndexIndex(__ins: ComponentInternalInstance, __re
                                 ))
                             }), 128)
                         )
-                    }), "_" to 1), 8, _uA("listLength")),
+                    }), "_" to 1), 520, _uA("listLength")),
                     _cE("view", _uM("class" to "feedbackAddBtn", "onClick" to toAdd), _uA(
                         _cE("text", _uM("class" to "feedbackAddBtnText"), "意见反馈")
                     )),

@@ -140,8 +140,7 @@ fun genEnterCompleteFn(phone: Ref<String>, key: Ref<String>, isShowError: Ref<Bo
                 // assumes the change flow pushed exactly these steps (4/4 in the title) on top of
                 // it.
                 navigateBack(NavigateBackOptions(delta = 3))
-                // Reads user.userInfo after a successful change; the value is discarded, so any
-                // effect comes only from the getter itself.
+                // Reloads the user info after a successful change, so the new phone is shown and stored.
                 user.getUserInfo()
                 showToast(ShowToastOptions(title = "修改成功", icon = "none"))
             } else {

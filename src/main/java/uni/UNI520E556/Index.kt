@@ -1899,6 +1899,15 @@ val createTestSql: String =
  */
 val createHisChatHistrySql: String =
     "CREATE TABLE IF NOT EXISTS HisChatHistory (" + "`id` INTEGER PRIMARY KEY AUTOINCREMENT, " + "`sId` longlong, " + "`isSelf` NUMBER, " + "`type` NUMBER, " + "`content` TEXT, " + "`localVideo` TEXT, " + "`status` NUMBER, " + "`errorMessage` TEXT, " + "`createTime` longlong " + ")"
+// The tables the chat and search queries use, with the unique keys their ON CONFLICT upserts need.
+val createChatHeadTableSql: String =
+    "CREATE TABLE IF NOT EXISTS chat_head (" + "`userId` INTEGER, " + "`targetUserId` INTEGER, " + "`isValid` BOOLEAN, " + "UNIQUE(`userId`, `targetUserId`)" + ")"
+val createChatUserInfoTableSql: String =
+    "CREATE TABLE IF NOT EXISTS chat_user_info (" + "`userId` INTEGER PRIMARY KEY, " + "`userName` TEXT, " + "`faceurl` TEXT" + ")"
+val createChatHistoryTableSql: String =
+    "CREATE TABLE IF NOT EXISTS chat_history (" + "`id` INTEGER PRIMARY KEY AUTOINCREMENT, " + "`sId` INTEGER, " + "`isSelf` INTEGER, " + "`userId` INTEGER, " + "`targetUserId` INTEGER, " + "`type` INTEGER, " + "`content` TEXT, " + "`thumbnail` TEXT DEFAULT '', " + "`localVideo` TEXT DEFAULT '', " + "`status` INTEGER DEFAULT 3, " + "`errorMessage` TEXT DEFAULT '', " + "`createTime` INTEGER" + ")"
+val createSysSearchHistoryTableSql: String =
+    "CREATE TABLE IF NOT EXISTS sys_search_history (" + "`userId` INTEGER, " + "`content` TEXT, " + "`createTime` TEXT, " + "UNIQUE(`userId`, `content`)" + ")"
 
 fun craeteDefaultHomeNoticeItem(): HomeNoticeItem {
     return HomeNoticeItem(1, 1, "", "", "", 1, 1)
@@ -2055,10 +2064,10 @@ fun checkDatabaseIsOpen(): UTSPromise<Boolean> {
         }
         , fail = fun(err: SqliteFail) {
                 openDatabase(DatabaseOptions("db", success = fun(res: SQLiteSuccess) {
-                    // All five CREATE TABLE statements go in one batch; each uses IF NOT EXISTS,
+                    // All the CREATE TABLE statements go in one batch; each uses IF NOT EXISTS,
                     // so reopening a database that already has the tables leaves them and their
                     // rows unchanged.
-                    executeSql(SqlOperationOptions("db", _uA(createChatHeadSql, createHisChatHistrySql, createChatUserInfoSql, createSysSearchHistorySql, createTestSql), success = fun(res: SQLiteSuccess) {
+                    executeSql(SqlOperationOptions("db", _uA(createChatHeadSql, createHisChatHistrySql, createChatUserInfoSql, createSysSearchHistorySql, createTestSql, createChatHeadTableSql, createChatUserInfoTableSql, createChatHistoryTableSql, createSysSearchHistoryTableSql), success = fun(res: SQLiteSuccess) {
                         resolve(true);
                     }
                     , fail = fun(err: SqliteFail) {
@@ -2227,7 +2236,7 @@ fun DBChatHeadGetList(userId: Number): UTSPromise<UTSArray<ChatIndexMessageItem>
     // latest message per conversation. The LEFT JOIN keeps pinned users who have no history yet,
     // so they get type -1, content '' and createTime 0, and the DESC order puts them last.
     val sql = "\n" +
-        "\t\t\tSELECT  chh.userId, cu.userName,cu.faceurl,IFNULL(ch.type, -1) AS type,IFNULL(ch.content, '') AS content,IFNULL(ch.createTime, 0) AS createTime\n" +
+        "\t\t\tSELECT  chh.targetUserId AS userId, cu.userName,cu.faceurl,IFNULL(ch.type, -1) AS type,IFNULL(ch.content, '') AS content,IFNULL(ch.createTime, 0) AS createTime\n" +
         "\t\t\tFROM chat_head chh\n" +
         "\t\t\tLEFT JOIN chat_user_info cu ON chh.targetUserId = cu.userId\n" +
         "\t\t\t\n" +
@@ -2417,6 +2426,11 @@ fun DBDeleteSpecialSidsMessage(sIds: UTSArray<Number>): UTSPromise<Boolean> {
 //删除本地数据库指定id的消息
 fun DBDeleteSpecialIdMessage(id: Number): UTSPromise<Boolean> {
     return execOneSql("DELETE from chat_history where id = ${id.toString(10)}", "删除本地数据库指定id的消息")
+}
+
+//删除本地数据库与指定用户的所有消息
+fun DBDeleteTargetUserMessage(userId: Number, targetUserId: Number): UTSPromise<Boolean> {
+    return execOneSql("DELETE from chat_history where userId = ${userId.toString(10)} and targetUserId = ${targetUserId.toString(10)}", "删除本地数据库与指定用户的所有消息")
 }
 val GenComponentsGlobalResourceComponentsLocalImageCacheClass: CreateVueComponent = GenComponentsGlobalResourceComponentsLocalImageCache
 val GenComponentsGlobalResourceComponentsLocalVideoCacheClass: CreateVueComponent = GenComponentsGlobalResourceComponentsLocalVideoCache
@@ -2612,8 +2626,8 @@ fun getImageLocalCache(imageUrl: String): UTSPromise<String> {
 			return@UTSPromise
 		}
 		// No failure handler is attached, so if the download fails this promise never settles.
-		downLoad(imgaeUrl,cachePath).then({
-		   resolve(cachePath)
+		downLoad(imgaeUrl,cachePath).then(fun(res: Any?){
+		   if (res != null) resolve(cachePath)
 		})
 	}
 }
@@ -2629,8 +2643,8 @@ fun getVideoCoverImageLocalCache(videoUrl : String) : UTSPromise<String>{
 			reject(null)
 			return@UTSPromise
 		}
-		downLoad(cachUrl,cachePath).then({
-		   resolve(cachePath)
+		downLoad(cachUrl,cachePath).then(fun(res: Any?){
+		   if (res != null) resolve(cachePath)
 		})
 	}
 }
@@ -2638,14 +2652,15 @@ fun getVideoCoverImageLocalCache(videoUrl : String) : UTSPromise<String>{
 fun getVideoLocalCachePath(videoUrl : String) : UTSPromise<String>{
 	return UTSPromise<String> { resolve , reject ->
 		 val cachName2 = videoUrl
-		 val url =  getResourceUrl(cachName2)
+		 // a server path ("/video/a.mp4") is served by the static host
+		 val url =  if (cachName2.startsWith("http")) cachName2 else staticBaseUrl + getResourceUrl(cachName2)
 		 val cachePath2 = getTmpResourcePath(cachName2)
 		 if (cachePath2 == null) {
 		    reject(null)
 		    return@UTSPromise
 		 }
-		 downLoad(url,cachePath2).then({
-		    resolve(cachePath2)
+		 downLoad(url,cachePath2).then(fun(res: Any?){
+		    if (res != null) resolve(cachePath2)
 		 })
 	}
 }
@@ -2934,6 +2949,9 @@ val UserFeedbackGetListApi = fun(data: UTSJSONObject): UTSPromise<UTSJSONObject>
 }
 val UserFeedbackGetDetailApi = fun(data: UTSJSONObject): UTSPromise<UTSJSONObject> {
     return api.get(api.concatAllParamsToUrl("api/account/Feedback?flag=getDetail", data))
+}
+val UserFeedbackDeleteApi = fun(data: UTSJSONObject): UTSPromise<UTSJSONObject> {
+    return api.post("api/account/Feedback?flag=delete", data)
 }
 val machineUserGetListApi = fun(data: UTSJSONObject): UTSPromise<UTSJSONObject> {
     return api.get(api.concatAllParamsToUrl("api/account/MachineUser?flag=getList", data))

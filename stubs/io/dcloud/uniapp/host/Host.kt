@@ -70,6 +70,10 @@ object Host {
     private fun afterTask() {
         PageStack.guard("watchers") { flushWatchers() }
         PageStack.renderCurrent()
+        // a render that hands on new props changes the watch sources read from them (a computed of a prop): their
+        // callbacks run in the same task, before the next render, as Vue's pre-flush does
+        var rounds = 0
+        while (rounds++ < 10 && (PageStack.guard("watchers") { flushWatchers() } ?: 0) > 0) PageStack.renderCurrent()
     }
 
     private fun idleLooper() {

@@ -6,6 +6,7 @@ package io.dcloud.uniapp.runtime
 import io.dcloud.uniapp.vue.VNode
 import io.dcloud.uts.UTSArray
 import io.dcloud.uts.UTSJSONObject
+import java.io.File
 
 open class UniElement(open val tagName: String = "view") {
     /** Attributes: the node's props (listeners excluded), and what setAttribute sets. */
@@ -77,6 +78,10 @@ open class UniElement(open val tagName: String = "view") {
     internal fun update(n: VNode) {
         vnode = n
         val props = n.props ?: emptyMap()
+        // An image loads its source: a local file that is not there is an error (a host event).
+        val src = props["src"]?.toString() ?: ""
+        if (tagName == "image" && src != lastProps["src"]?.toString() && src.isNotEmpty() && !src.startsWith("http") &&
+            !File(io.dcloud.uts.UTSAndroid.convert2AbsFullPath(src)).isFile) io.dcloud.uniapp.host.HostEvents.add("image error: " + src)
         for ((k, v) in props) {
             if (v is Function<*> || (k.startsWith("on") && k.length > 2 && k[2].isUpperCase())) continue
             if (k == "ref" || k == "ref_key" || k == "key") continue
