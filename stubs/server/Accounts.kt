@@ -134,7 +134,11 @@ fun registerAccounts(routes: Routes) {
 
     // account security (settings)
     val s = "user/account"
-    routes.on("$s/sendOriginPhoneCodeWhenChangePhone") { r -> val a = r.user(); sendResult { sendSms(r.db, a.phone, "origin") } }
+    routes.on("$s/sendOriginPhoneCodeWhenChangePhone") { r ->
+        val a = r.user()
+        // the app asks for the current phone number first (更换号码 1/4)
+        sendResult { if (r.strOr("phone", a.phone) != a.phone) fail("请输入当前绑定的手机号"); sendSms(r.db, a.phone, "origin") }
+    }
     routes.on("$s/verifyOriginPhoneCodeWhenChangePhone") { r ->
         val a = r.user()
         val err = checkSms(r.db, r.strOr("key", null), a.phone, r.str("code"), "origin")

@@ -243,7 +243,7 @@ fun registerArticles(routes: Routes) {
     routes.fn("ArticleListGetInterestApi") { r ->
         val ex = r.longOr("excludeId", -1)!!
         val type = r.db.articles[ex]?.type
-        val all = visibleArticles(r.db, r.userOrNull()).filter { it.id != ex }
+        val all = visibleArticles(r.db, r.userOrNull()).filter { it.id != ex && firstResource(it).isNotEmpty() }
             .sortedWith(compareByDescending<Article> { it.type == type }.thenByDescending { it.supports.size }.thenByDescending { it.clickCount })
         obj("list" to all.take(6).map { obj("articleId" to it.id, "title" to it.title, "resource" to firstResource(it)) })
     }

@@ -14,11 +14,12 @@ fun isStranger(db: Db, from: Long, to: Long): Boolean =
 
 private fun sentWhileStranger(db: Db, from: Long, to: Long): Int = db.messages.values.count { it.fromId == from && it.toId == to }
 
-/** Stranger state of a conversation seen from the sender. */
+/** Stranger state of a conversation seen from the sender: whether the receiver takes strangers' messages at all
+ *  (the app shows "已发送消息" when they do and none are left, "该用户禁止陌生人的消息" when they don't), and how many are left. */
 private fun strangerState(db: Db, from: Account, to: Account): Triple<Boolean, Boolean, Int> {
     if (!isStranger(db, from.id, to.id)) return Triple(false, true, -1)
     val left = (limitOf(to.privacyStranger) - sentWhileStranger(db, from.id, to.id)).coerceAtLeast(0)
-    return Triple(true, left > 0, left)
+    return Triple(true, limitOf(to.privacyStranger) > 0, left)
 }
 
 private fun mediaLabel(type: Int, content: String) = when (type) { 2 -> "[图片]"; 3 -> "[语音]"; 4 -> "[视频]"; else -> content }
@@ -37,8 +38,8 @@ private fun sendMessage(r: Req, type: Int): Map<String, Any?> {
     if (target.id == a.id) return result(false, "不能给自己发消息", null)
     if (db.isBlack(target.id, a.id)) return result(false, "对方已将你拉黑，消息无法送达", null)
     if (db.isBlack(a.id, target.id)) return result(false, "你已将对方拉黑，请先移出黑名单", null)
-    val (_, can, _) = strangerState(db, a, target)
-    if (!can) return result(false, "对方未关注你，不能继续发送消息", null)
+    val (stranger, _, left) = strangerState(db, a, target)
+    if (stranger && left <= 0) return result(false, "对方未关注你，不能继续发送消息", null)
     val content = if (type == 1) {
         val text = r.strOr("content", "")!!
         if (text.isBlank()) return result(false, "消息不能为空", null)

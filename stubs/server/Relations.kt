@@ -88,10 +88,10 @@ fun registerRelations(routes: Routes) {
         val a = r.user(); val db = r.db
         val seen = db.fansSeenAt[a.id] ?: 0L
         val fans = db.fansOf(a.id)
-        val unread = fans.count { (db.follows[it]?.get(a.id) ?: 0L) > seen }
         val page = r.pageOf(fans.mapNotNull { db.accounts[it] }) { val t = db.follows[it.id]?.get(a.id) ?: 0L; relationItem(db, it, a, t, t <= seen) }
         if (r.intOr("pageNum", 1) == 1) db.fansSeenAt[a.id] = now()
-        page["referId"] = unread
+        // the app shows referId as the new-fans count left once the list has been seen
+        page["referId"] = fans.count { (db.follows[it]?.get(a.id) ?: 0L) > (db.fansSeenAt[a.id] ?: 0L) }
         page
     }
     routes.fn("UserRelationGetFollowUserListApi") { r ->
@@ -180,8 +180,9 @@ fun registerRelations(routes: Routes) {
                 "userIdList" to actors.map { it.id }, "userNameList" to actors.map { it.userName }, "userFaceList" to actors.map { it.faceUrl },
                 "createTime" to timeText(g.first().time), "unReadTrendCount" to g.count { !it.read })
         }
-        page["referId"] = events.count { !it.read }
+        // the app shows referId as the unread count left once the list has been seen
         if (r.intOr("pageNum", 1) == 1) db.trendsSeenAt[a.id] = now()
+        page["referId"] = unreadTrendCount(db, a)
         page
     }
     routes.fn("UserTrendsGetArticleSupportUserListApi") { r ->
@@ -189,7 +190,7 @@ fun registerRelations(routes: Routes) {
         if (art.userId != a.id) fail("只能查看自己文章的点赞")
         val ids = art.supports.entries.sortedByDescending { it.value }.map { it.key }
         val page = relationPage(r, ids) { art.supports[it] ?: 0 }.toMutableMap()
-        page["referId"] = ids.size
+        page["referId"] = unreadTrendCount(r.db, a)
         page
     }
     routes.fn("UserTrendsGetCommentSupportUserListApi") { r ->
@@ -198,7 +199,7 @@ fun registerRelations(routes: Routes) {
         if (c.userId != a.id) fail("只能查看自己评论的点赞")
         val ids = c.supports.entries.sortedByDescending { it.value }.map { it.key }
         val page = relationPage(r, ids) { c.supports[it] ?: 0 }.toMutableMap()
-        page["referId"] = ids.size
+        page["referId"] = unreadTrendCount(r.db, a)
         page
     }
     routes.fn("UserNoticeGetListApi") { r ->

@@ -6,6 +6,7 @@ import io.dcloud.uniapp.vue.CreateVueComponent
 import io.dcloud.uniapp.vue.VueComponent
 import io.dcloud.uniapp.vue.computed
 import io.dcloud.uniapp.vue.getCurrentInstance
+import io.dcloud.uniapp.vue.onMounted
 import io.dcloud.uniapp.vue.ref
 import io.dcloud.uniapp.vue.unref
 import io.dcloud.uniapp.vue.watch
@@ -53,6 +54,13 @@ open class GenComponentsGlobalComponentsUpgrade : VueComponent {
                 }
             }
             )
+            // A prompt raised before this page mounted (e.g. during the launch page) shows on mount,
+            // since the watcher only fires on a change.
+            onMounted(fun(){
+                if (show.value) {
+                    popMenuCenterRef.value?.`$callMethod`("show")
+                }
+            })
             // Declining goes through the version store rather than hiding the popup directly, so
             // whatever the store records for this choice stays the single source of the visibility
             // flag.

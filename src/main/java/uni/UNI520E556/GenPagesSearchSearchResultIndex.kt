@@ -63,7 +63,7 @@ open class GenPagesSearchSearchResultIndex : VueComponent {
                     var i: Number = 0
                     while (i < articleList.length) {
                         // Rows are appended, never replaced, so paging adds to the list; a new
-                        // search clears it through the child's truncate call.
+                        // search clears it first (search below).
                         listRef.value.push(articleList[i])
                         i++
                     }
@@ -75,6 +75,7 @@ open class GenPagesSearchSearchResultIndex : VueComponent {
             var search = fun(content: String) {
                 // Order matters: truncate first, then set the query, then load, so results from
                 // the previous search are dropped and the new request carries the new content.
+                listRef.value = UTSArray<ArticleListItemType>()
                 globalLoadDataRef.value?.`$callMethod`("truncateData")
                 globalLoadDataRef.value?.`$callMethod`("setExtendQuery", _uO("content" to content))
                 globalLoadDataRef.value?.`$callMethod`("loadData")

@@ -11,6 +11,7 @@ import io.dcloud.uts.UTSJSONObject
 import io.dcloud.uts.UTSPromise
 import io.dcloud.uts.console
 import io.dcloud.uts.numberEquals
+import io.dcloud.uts.setTimeout
 import io.dcloud.uts.toString
 import io.dcloud.uts._uO
 
@@ -118,8 +119,9 @@ open class LoginThird {
 				)).then<Unit, Unit>(fun(res: UTSJSONObject){
 					val result: LoginResult = JSON.parse<LoginResult>(JSON.stringify(res))!!
 					login.setLoginStep(0)
-					third.thirdLoginResultProcess("wechat", result)
 					resolve(true)
+					// after the caller's then (the login page closes itself), so the binding pages open over the page before it
+					setTimeout(fun(){ third.thirdLoginResultProcess("wechat", result) }, 0)
 				}, fun(){
 					login.setLoginStep(0)
 					resolve(false)
@@ -199,8 +201,8 @@ open class LoginThird {
 				)).then<Unit, Unit>(fun(res: UTSJSONObject){
 					val result: LoginResult = JSON.parse<LoginResult>(JSON.stringify(res))!!
 					login.setLoginStep(0)
-					third.thirdLoginResultProcess("qq", result)
 					resolve(true)
+					setTimeout(fun(){ third.thirdLoginResultProcess("qq", result) }, 0)
 				}, fun(){
 					login.setLoginStep(0)
 					resolve(false)

@@ -26,12 +26,6 @@ class ArticleJobsTest {
         Comment(db.nextId(), art.id, by.id).also { it.content = content; it.rootId = root?.id ?: 0L; db.comments[it.id] = it }
     }
 
-    private fun before(text: String): Int {
-        val lines = Host.page().lines()
-        val i = lines.indexOfFirst { it.contains(text) }
-        return lines.take(i).mapNotNull { Regex("^\\s*\\[(\\d+)]").find(it)?.groupValues?.get(1)?.toInt() }.last()
-    }
-
     @Test
     fun e1_readAnArticleFollowItsAuthorAndSeePossiblyInterested() {
         val au = Feed.account("作者一")
@@ -43,7 +37,7 @@ class ArticleJobsTest {
         assertTrue(page, page.contains("要读的文章 的正文") && page.contains("可能感兴趣") && page.contains("相关的一篇"))
         Host.tap("关注")
         assertTrue(db.isFollowing(me.id, au.id))
-        Host.tap(before("\"作者一\""))
+        Host.tap(Feed.before("\"作者一\""))
         assertEquals("navigate: pages/home/index/index?id=${au.id}", HostEvents.last("navigate:"))
         Feed.noErrors()
     }
@@ -79,12 +73,12 @@ class ArticleJobsTest {
         assertTrue(Host.page().contains("评论-12"))
         Host.fire(list, "scrolltolower")
         assertFalse("the end of the comments stops the loading", Host.page().contains("加载中"))
-        Host.tap("最新排序")
-        assertTrue(at("评论-12") < at("评论-11") && at("评论-02") < at("评论-01"))
         Host.tap("展开4条回复")
         assertTrue(Host.page().contains("回复-3") && !Host.page().contains("回复-4"))
         Host.tap("展开更多")
         assertTrue(Host.page().contains("回复-4") && Host.page().contains("收回"))
+        Host.tap("最新排序")
+        assertTrue(at("评论-12") < at("评论-11") && !Host.page().contains("评论-02"))
         Feed.noErrors()
     }
 
@@ -99,11 +93,11 @@ class ArticleJobsTest {
         Host.type(input, "   ")
         Host.fire(input, "confirm")
         assertEquals("toast: 请输入评论内容", HostEvents.last("toast:"))
-        Host.tap(before("\ue600")) // the add button beside the avatar
+        Host.tap(Feed.before("\ue600")) // the add button beside the avatar
         Host.tap("相册")
         Host.wait(500)
         Host.tap("文明发言,友善评论")
-        Host.tap(before("\ue600"))
+        Host.tap(Feed.before("\ue600"))
         Host.tap("视频(相册,最长60s)")
         Host.wait(500)
         Host.tap("文明发言,友善评论")
@@ -113,7 +107,8 @@ class ArticleJobsTest {
         val mine = db.comments.values.single { it.articleId == art.id }
         assertEquals(listOf("png", "mp4"), mine.resources.map { it.substringAfterLast('.') })
         assertTrue(Host.page().contains("我的评论"))
-        Host.tap("我的评论")
+        Host.wait(300)
+        Host.tap(Feed.before("\"我的评论\"", "longpress"))
         Host.type(Feed.node("textarea"), "回复自己")
         Host.fire(Feed.node("textarea"), "confirm")
         val reply = db.comments.values.single { it.content == "回复自己" }
@@ -144,12 +139,12 @@ class ArticleJobsTest {
         val me = Feed.signedIn("读者六")
         val mine = comment(art, me, "我自己的评论")
         Feed.openArticle(art.id)
-        Host.fire(before("我自己的评论"), "longpress")
+        Host.fire(Feed.before("我自己的评论", "longpress"), "longpress")
         Host.tap("删除")
         assertTrue(mine.deleted)
         assertEquals("toast: 删除成功 (success)", HostEvents.last("toast:"))
         assertFalse(Host.page().contains("我自己的评论"))
-        Host.fire(before("别人的评论"), "longpress")
+        Host.fire(Feed.before("别人的评论", "longpress"), "longpress")
         assertFalse("not mine: no delete", Host.page().contains("删除"))
         Host.tap("举报")
         assertEquals("navigate: pages/other/report?type=3&referId=${theirs.id}", HostEvents.last("navigate:"))
@@ -196,7 +191,7 @@ class ArticleJobsTest {
         Host.tap("我的")
         Host.tap("帖子")
         Host.wait(500)
-        Host.tap(Feed.after("卡片上删的 的正文"))
+        Host.tap(Feed.after("卡片上删的 的正文", 2))
         Host.ok()
         assertTrue(art.deleted)
         assertEquals("toast: 删除成功", HostEvents.last("toast:"))
@@ -206,13 +201,13 @@ class ArticleJobsTest {
     @Test
     fun e9_watchAVideoFullScreen() {
         var picked: String? = null
-        AppTest.bootToHome()
+        Feed.boot()
         chooseVideo(ChooseVideoOptions(success = { picked = it.tempFilePath }))
         assertTrue(Host.until { picked != null })
         File(picked!!).copyTo(File(db.uploadDir, "video/e9.mp4").also { it.parentFile.mkdirs() }, true)
         val art = Feed.article(Feed.account("作者九"), "有视频的文章", emptyList(), videos = listOf("/video/e9.mp4"))
         Feed.openArticle(art.id)
-        Host.tap(Feed.after("有视频的文章 的正文", 3))
+        Host.tap(Feed.after("有视频的文章 的正文", 2))
         Host.wait(1000)
         assertEquals("pages/video/index", Host.route())
         assertTrue(Host.page(), Host.page().contains("video"))
@@ -222,7 +217,7 @@ class ArticleJobsTest {
     @Test
     fun e10_previewTheTappedImage() {
         val art = Feed.article(Feed.account("作者十"), "两张图的文章", listOf("/default/p1.png", "/default/p2.png"))
-        AppTest.bootToHome()
+        Feed.boot()
         Feed.openArticle(art.id)
         Host.tap(Feed.node("default/p2.png"))
         assertEquals("previewImage: https://static.example/default/p2.png!t (2/2)", HostEvents.last("previewImage:"))
@@ -231,7 +226,7 @@ class ArticleJobsTest {
 
     @Test
     fun missingOrUnknownArticleIdLeavesThePage() {
-        AppTest.bootToHome()
+        Feed.boot()
         Host.open("/pages/article/index?id=")
         assertEquals("toast: id参数缺失 (error)", HostEvents.last("toast:"))
         assertEquals("pages/layer/index", Host.route())

@@ -1,5 +1,6 @@
 package uni.UNI520E556
 
+import io.dcloud.uniapp.extapi.setStorageSync
 import io.dcloud.uniapp.framework.PageStack
 import io.dcloud.uniapp.host.Host
 import io.dcloud.uniapp.host.HostEvents
@@ -34,9 +35,16 @@ internal object Feed {
         }
     }
 
+    /** Boots as a returning user who agreed to the privacy notice before (the app's singletons outlive a test
+     *  method, its storage does not), so the start-up loads the app config and the first feed page. */
+    fun boot() {
+        setStorageSync("isAgreePrivacy", true)
+        AppTest.bootToHome()
+    }
+
     /** Boots to the home tab signed in as a new account named [name]. */
     fun signedIn(name: String): Account {
-        AppTest.bootToHome()
+        Feed.boot()
         val a = account(name)
         AppTest.signIn(a.phone)
         return a
@@ -65,6 +73,14 @@ internal object Feed {
         return lines.drop(i + 1).mapNotNull { number.find(it)?.groupValues?.get(1)?.toInt() }[k - 1]
     }
 
+    /** The last numbered node matching [re] before the first line that contains [text]. */
+    fun before(text: String, re: String = ""): Int {
+        val lines = Host.page().lines()
+        val i = lines.indexOfFirst { it.contains(text) }
+        if (i < 0) throw AssertionError("no \"$text\" on\n" + Host.page())
+        return lines.take(i).filter { Regex(re).containsMatchIn(it) }.mapNotNull { number.find(it)?.groupValues?.get(1)?.toInt() }.last()
+    }
+
     fun count(text: String): Int = Regex(Regex.escape(text)).findAll(Host.page()).count()
 
     fun noErrors() = assertTrue(PageStack.errors.toString(), PageStack.errors.isEmpty())
@@ -78,7 +94,7 @@ class FeedJobsTest {
     fun a3_startLoadsAppConfigAndFirstFeedPage() {
         val au = Feed.account("作者甲")
         (1..12).forEach { Feed.article(au, "头条-%02d".format(it)) }
-        AppTest.bootToHome()
+        Feed.boot()
         val page = Host.page()
         // first page of 10, newest first; the notice, channels and local lists come from the app config
         assertTrue(page, page.contains("头条-12") && page.contains("头条-03") && !page.contains("头条-02"))
@@ -92,7 +108,7 @@ class FeedJobsTest {
         Feed.article(au, "推荐-三图", listOf("/default/1.png", "/default/2.png", "/default/3.png"))
         (1..12).forEach { Feed.article(au, "推荐-%02d".format(it)) }
         Feed.article(au, "无图文章", emptyList())
-        AppTest.bootToHome()
+        Feed.boot()
         val list = Feed.node("list-view \\(scrolltolower, refresherpulling")
         Host.fire(list, "refresherrefresh")
         assertTrue(Host.page().contains("推荐-12") && !Host.page().contains("推荐-02"))
@@ -117,14 +133,14 @@ class FeedJobsTest {
         val au = Feed.account("作者丙")
         Feed.article(au, "求助帖", type = 2)
         Feed.article(au, "分享帖", type = 3)
-        AppTest.bootToHome()
+        Feed.boot()
         Host.tap("求助") // the top menu
         assertTrue(Host.page().contains("求助帖 的正文"))
         assertFalse("a channel loads when first shown", Host.page().contains("分享帖 的正文"))
         Host.tap(Feed.after("活动", 1)) // the arrow opens 我的频道
         Host.tap(Feed.after("点击进入频道", 4)) // 分享
         assertTrue(Host.page().contains("分享帖 的正文"))
-        Host.tap("分享帖 的正文")
+        Host.tap(Feed.before("\"分享帖\"", "view \\(click\\)"))
         assertEquals("pages/article/index", Host.route())
         Feed.noErrors()
     }
@@ -132,7 +148,7 @@ class FeedJobsTest {
     @Test
     fun d3_headerShortcutsOpenSearchScanAndClockIn() {
         Feed.signedIn("读者丁")
-        AppTest.bootToHome() // the session is restored and the config now knows today's clock-in
+        Feed.boot() // the session is restored and the config now knows today's clock-in
         Host.tap(Feed.node("clock-need.png"))
         assertEquals("pages/me/myIntegral/index/index", Host.route())
         Host.back()
@@ -155,7 +171,7 @@ class FeedJobsTest {
             db.advertises.add(mapOf("id" to db.nextId(), "image" to "/default/ad22.png", "position" to 22, "clickType" to 1,
                 "articleId" to target.id, "title" to "看看", "url" to null))
         }
-        AppTest.bootToHome()
+        Feed.boot()
         Feed.openArticle(shown.id)
         Host.tap(Feed.node("default/ad.png"))
         assertEquals("openURL: https://www.community-app.example/activity", HostEvents.last("openURL:"))
@@ -167,7 +183,7 @@ class FeedJobsTest {
 
     @Test
     fun d5_localTabListsTravelAndFood() {
-        AppTest.bootToHome()
+        Feed.boot()
         Host.tap("本地")
         Host.tap("美食")
         val page = Host.page()

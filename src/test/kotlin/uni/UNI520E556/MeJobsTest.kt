@@ -26,13 +26,20 @@ class MeJobsTest {
     private fun meTab(phone: String): Account {
         AppTest.bootToHome()
         AppTest.signIn(phone)
-        Host.tap("我的")
+        Host.wait(300)
+        println("SIGNED " + HostEvents.log)
+        Host.tap(Host.find("我的"))
+        Host.wait(300)
+        println("TAB " + HostEvents.log)
         return db.byPhone(phone)!!
     }
 
     private fun open(text: String, route: String) {
-        Host.tap(text)
-        assertTrue(Host.until { Host.route() == route })
+        val n = Host.find(text)
+        assertTrue("no " + text + " in\n" + Host.screen(), n > 0)
+        Host.tap(n)
+        Host.wait(100)
+        assertTrue(route + " after " + text + "\n" + Host.screen(), Host.until { Host.route() == route })
         Host.wait(300)
     }
 
@@ -92,7 +99,7 @@ class MeJobsTest {
     fun myQrCodeShowsMyCodeAndScansACard() {
         val me = meTab("13900000103")
         val other = db.createAccount("13900000113")
-        open("用户0103", "pages/me/myCode/index")
+        open("用户0103\ue64d", "pages/me/myCode/index")
         assertTrue(Host.page().contains("qrcode-" + me.id + ".png"))
         Host.scan("card|" + other.id)
         open("扫一扫", "pages/home/index/index")

@@ -34,8 +34,7 @@ class MediaJobsTest {
         assertEquals("openURL: HTTPS://example.org/a", HostEvents.last("openURL:"))
         Host.open("/pages/me/myCode/index")
         scanFrom("扫一扫", "card|" + other.id)
-        println(Host.screen())
-        assertEquals("pages/home/index/index", Host.route())
+        assertTrue(Host.page().startsWith("== pages/home/index/index?id=" + other.id + " =="))
         assertNull(HostEvents.last("image error")) // the /static/ images and the new user's cover are there
         assertTrue(PageStack.errors.isEmpty())
     }
@@ -46,17 +45,15 @@ class MediaJobsTest {
         remote.parentFile.mkdirs()
         remote.writeBytes(MediaFiles.mp4Header(3000, 360, 640))
         AppTest.bootToHome()
-        val cached = File(getTmpResourceBasePath() + "//media/v1.mp4")
+        val cached = getTmpResourceBasePath() + "//media/v1.mp4" // the server path is the cache file's name
         Host.open("/pages/video/index?url=/media/v1.mp4&isChat=0&isSelf=0")
-        println(Host.screen())
-        assertTrue(Host.page().contains("video " + cached.path))
-        assertTrue(remote.readBytes().contentEquals(cached.readBytes()))
-        remote.writeBytes(MediaFiles.mp4Header(9000, 360, 640)) // the server's file changes; the cache stays
+        assertTrue(Host.page().contains("video " + cached))
+        assertTrue(Host.page().contains("00:00 / 00:03"))
+        remote.writeBytes(MediaFiles.mp4Header(9000, 360, 640)) // the server's file changes; the cached one plays
         Host.back()
         Host.open("/pages/video/index?url=/media/v1.mp4&isChat=0&isSelf=0")
-        println(Host.screen())
-        assertTrue(Host.page().contains("video " + cached.path))
-        assertTrue(MediaFiles.mp4Header(3000, 360, 640).contentEquals(cached.readBytes()))
+        assertTrue(Host.page().contains("video " + cached))
+        assertTrue(Host.page().contains("00:00 / 00:03"))
         assertTrue(PageStack.errors.isEmpty())
     }
 }

@@ -27,14 +27,21 @@ class SettingsJobsTest {
     private fun settings(phone: String): Account {
         AppTest.bootToHome()
         AppTest.signIn(phone)
-        Host.tap("我的")
+        Host.wait(300)
+        println("SIGNED " + HostEvents.log)
+        Host.tap(Host.find("我的"))
+        Host.wait(300)
+        println("TAB " + HostEvents.log)
         open("\uea3e", "pages/me/setting/index/index")
         return s.db.byPhone(phone)!!
     }
 
     private fun open(text: String, route: String) {
-        Host.tap(text)
-        assertTrue(route, Host.until { Host.route() == route })
+        val n = Host.find(text)
+        assertTrue("no " + text + " in\n" + Host.screen(), n > 0)
+        Host.tap(n)
+        Host.wait(100)
+        assertTrue(route + " after " + text + "\n" + Host.screen(), Host.until { Host.route() == route })
         Host.wait(300)
     }
 

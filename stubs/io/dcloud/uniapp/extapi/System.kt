@@ -2,7 +2,7 @@
 // Android's DisplayMetrics, Configuration and Build (sizes in dp, the page unit); the network type (the host is
 // on wifi); the location from the settings uni.latitude / uni.longitude (default 39.909187, 116.397451) and
 // uni.address (default none), recorded as a host event; the app's permission states from uni.auth.<name>
-// (default "authorized"), recorded; openAppAuthorizeSetting a recorded host event.
+// (default "authorized"), recorded; openAppAuthorizeSetting the settings screen, a host dialog that can allow one.
 package io.dcloud.uniapp.extapi
 
 import android.os.Build
@@ -82,8 +82,17 @@ fun getAppAuthorizeSetting(): GetAppAuthorizeSettingResult {
     return r
 }
 
+/** The system's permission settings: the app goes to the background (onAppHide); the user allows permission I
+ *  (`choose I`) or just comes back (`cancel`), and the app shows again (onAppShow). */
 fun openAppAuthorizeSetting(options: OpenAppAuthorizeSettingOptions) {
     HostEvents.add("openAppAuthorizeSetting")
+    val stack = io.dcloud.uniapp.framework.PageStack
+    stack.guard("onAppHide") { stack.appInstance?.callHook("onAppHide") }
+    val names = GetAppAuthorizeSettingResult.NAMES
+    HostEvents.ask(io.dcloud.uniapp.host.PendingDialog("settings", "app permissions", names.map { it + "=" + authState(it) }) { ok, index ->
+        if (ok && index in names.indices) System.setProperty("uni.auth." + names[index], "authorized")
+        stack.guard("onAppShow") { stack.appInstance?.callHook("onAppShow", io.dcloud.uniapp.framework.extapi.OnShowOptions(stack.current()?.route ?: "")) }
+    })
 }
 
 /** Location errors: permission denied, or no position (the latitude/longitude settings are not numbers). */

@@ -299,7 +299,7 @@ object Host {
 
     /** All text under a node (texts, input values, placeholders). */
     fun textOf(n: VNode?): String {
-        if (n == null || !n.shown || hiddenByStyle(n)) return ""
+        if (n == null || !n.shown || hiddenByStyle(n) || n.tag == "#comment") return ""
         val sb = StringBuilder()
         n.text?.let { sb.append(it) }
         if (n.tag == "input" || n.tag == "textarea") sb.append(inputValue(n)).append(n.props?.get("placeholder") ?: "")

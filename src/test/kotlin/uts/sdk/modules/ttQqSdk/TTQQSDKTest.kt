@@ -1,9 +1,11 @@
 package uts.sdk.modules.ttQqSdk
 
 import android.os.Looper
+import io.dcloud.uniapp.host.HostEvents
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -71,5 +73,54 @@ class TTQQSDKTest {
         login()
         assertNull(ok)
         assertEquals(201, err!!.errCode)
+    }
+
+    private fun share(type: Int, title: String? = "t", desc: String? = "d", imagePath: String? = null, videoUrl: String? = null,
+                      href: String? = null, musicUrl: String? = null, scene: Int = 0): Any? {
+        var res: Any? = null
+        sdk.share(TTQQShareOptions(type = type, scene = scene, title = title, desc = desc, imagePath = imagePath, videoUrl = videoUrl,
+            href = href, musicUrl = musicUrl, success = { res = it }, fail = { res = it.errCode }))
+        shadowOf(Looper.getMainLooper()).idle()
+        return res
+    }
+
+    @Test
+    fun shareChecksConsentRegistrationAndEachTypesField() {
+        sdk.setIsAgreedAuthorization(false)
+        assertEquals(203, share(3, href = "https://a.example/1"))
+        sdk.setIsAgreedAuthorization(true)
+        assertEquals(102, share(3, href = "https://a.example/1"))
+        register()
+        assertEquals(401, share(3, title = "", href = "https://a.example/1"))
+        assertEquals(404, share(3, desc = null, href = "https://a.example/1"))
+        assertEquals(402, share(1))
+        assertEquals(406, share(2))
+        assertEquals(408, share(3))
+        assertEquals(407, share(4))
+        assertTrue(share(3, href = "https://a.example/1", scene = 1) is TTQQShareSuccess)
+        assertEquals("QQ share (Qzone): t https://a.example/1", HostEvents.last("QQ share"))
+    }
+
+    @Test
+    fun userInfoNeedsASessionThatLogoutEnds() {
+        var code: Any? = null
+        val getUserInfo = { sdk.getUserInfo(TTQQGetUserInfoOptions(success = { code = 0 }, fail = { code = it.errCode })) }
+        sdk.setIsAgreedAuthorization(false)
+        var registerFail: Any? = null
+        sdk.register(TTQQRegisterOptions(appid = "qq-app", fail = { registerFail = it.errCode }))
+        assertEquals(203, registerFail)
+        sdk.setIsAgreedAuthorization(true)
+        register()
+        getUserInfo()
+        assertEquals(301, code)
+        login()
+        getUserInfo()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(0, code)
+        var loggedOut = false
+        sdk.logout(TTQQLogoutOptions(success = { loggedOut = true }))
+        getUserInfo()
+        assertTrue(loggedOut)
+        assertEquals(301, code)
     }
 }
