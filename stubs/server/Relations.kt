@@ -121,7 +121,7 @@ fun registerRelations(routes: Routes) {
                 "isFollow" to isFollow, "isBlack" to (vid != null && db.isBlack(vid, owner.id)), "fansCount" to db.fansOf(owner.id).size),
             "homeUserData" to obj("userId" to owner.id, "faceUrl" to owner.faceUrl, "gender" to (owner.gender ?: ""), "userLevel" to levelOf(owner.growth),
                 "userTagList" to tagItems(owner), "age" to ageOf(owner.birthday), "createTime" to timeText(owner.createTime),
-                "lastLoginTime" to timeText(owner.lastLoginTime), "homeCoverPhoto" to owner.cover, "ipAddr" to "", "userName" to owner.userName, "sign" to owner.sign),
+                "lastLoginTime" to timeText(owner.lastLoginTime), "homeCoverPhoto" to owner.cover.ifEmpty { "/default/cover.png" }, "ipAddr" to "", "userName" to owner.userName, "sign" to owner.sign),
             "homePrivacyInfo" to obj("canSeeHomePage" to true, "canSeeDynamics" to db.allowed(owner.privacyDynamics, owner.id, vid),
                 "canSeeFollow" to db.allowed(owner.privacyFollow, owner.id, vid), "canSeeCollect" to db.allowed(owner.privacyCollect, owner.id, vid)),
             "countData" to obj("articleCount" to articles.count { !it.isAnonymous || vid == owner.id }, "rentHouseCount" to 0, "sellHouseCount" to 0,

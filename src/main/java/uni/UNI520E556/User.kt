@@ -85,6 +85,8 @@ class User {
         removeStorageSync("userInfo")
         this.state.isLogin = false
         this.state.userInfo.id = -1
+        // the first-login prompt belongs to the session: a later sign-in raises it anew
+        this.state.improvePersonalInfoIsShow = false
     }
     /**
    * 是否正在获取最新的个人信息锁

@@ -39,13 +39,6 @@ class ChatJobsTest {
         me = s.db.byPhone(mine)!!
     }
 
-    @get:org.junit.Rule val dump = object : org.junit.rules.TestWatcher() {
-        override fun failed(e: Throwable, d: org.junit.runner.Description) {
-            println("DUMP " + d.methodName + " push=" + s.db.push + " cid=" + (if (::me.isInitialized) me.clientId else null))
-            println(Host.page()); println(HostEvents.log.takeLast(15))
-        }
-    }
-
     @After
     fun noAppErrors() = assertEquals(listOf<Any>(), PageStack.errors.toList())
 
@@ -149,7 +142,7 @@ class ChatJobsTest {
         Host.fire(n, "touchend")
         Host.wait(1500)
         assertEquals(1, sent(3).size)
-        Host.tap("''")
+        Host.tap(nodeOf("''", "click"))
         assertTrue(HostEvents.last("audio play")!!.isNotEmpty())
     }
 
@@ -159,9 +152,9 @@ class ChatJobsTest {
         otherSendsFile(3, "v.amr", ByteArray(4000))
         openChat()
         Host.wait(1500)
-        Host.tap("''")
+        Host.tap(nodeOf("''", "click"))
         assertTrue(HostEvents.last("audio play")!!.contains("v.amr"))
-        Host.tap("''")
+        Host.tap(nodeOf("''", "click"))
         assertTrue(HostEvents.last("audio stop")!!.contains("v.amr"))
     }
 

@@ -26,7 +26,6 @@ class LoginJobsTest {
     fun signedOut() {
         user.clearCurrentSession()
         login.setIsShowOnClickLogin(false)
-        user.showImprovePersonalInfo(false)
     }
 
     private fun type(placeholder: String, text: String) = Host.type(Host.find(placeholder), text)
@@ -138,7 +137,7 @@ class LoginJobsTest {
         assertTrue(Host.page().contains("请完善个人资料"))
         type("请输入用户名", "已被用了")
         Host.fire(Host.find("请输入用户名"), "blur")
-        println("USED\n" + Host.screen())
+        assertTrue(Host.page().contains("该昵称已被使用"))
         type("请输入用户名", "一键用户")
         Host.fire(Host.find("请输入用户名"), "blur")
         Host.tap("请选择性别")
@@ -229,6 +228,7 @@ class LoginJobsTest {
         AppTest.signIn("13811110009")
         val v = server.createVirtualAccounts("13811110009", 1).single()
         Host.open("/pages/machineUser/index")
+        println("MACHINE\n" + Host.screen())
         Host.tap(v.userName)
         Host.wait(300)
         assertEquals("toast: 切换成功,多多互动增加平台热度", toast())
@@ -251,12 +251,13 @@ class LoginJobsTest {
         System.setProperty("server.latestVersionCode", "999999")
         try {
             AppTest.bootToHome()
+            AppTest.signIn("13811110010")
             Host.wait(400)
-            println("UPGRADE0\n" + Host.screen())
             assertTrue(Host.page().contains("版本更新提醒"))
             Host.tap("立即更新")
-            println("UPGRADE\n" + Host.screen())
+            assertEquals("openURL: https://sj.qq.com/appdetail/chintai.android.service", HostEvents.last("openURL"))
             Host.tap("下次再说")
+            Host.wait(500)
             assertEquals(true, getStorageSync("upgrade999999"))
             assertTrue(!Host.page().contains("版本更新提醒"))
         } finally {

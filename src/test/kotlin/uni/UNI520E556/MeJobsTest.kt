@@ -15,6 +15,7 @@ import server.Account
 import server.Article
 import server.Comment
 import server.follow
+import server.timeText
 
 /** Jobs C1 and L1-L6: my profile, the Me tab and the "my" pages. */
 @RunWith(RobolectricTestRunner::class)
@@ -26,11 +27,7 @@ class MeJobsTest {
     private fun meTab(phone: String): Account {
         AppTest.bootToHome()
         AppTest.signIn(phone)
-        Host.wait(300)
-        println("SIGNED " + HostEvents.log)
-        Host.tap(Host.find("我的"))
-        Host.wait(300)
-        println("TAB " + HostEvents.log)
+        Host.tap("我的")
         return db.byPhone(phone)!!
     }
 
@@ -53,13 +50,14 @@ class MeJobsTest {
         val me = meTab("13900000101")
         open("个人资料", "pages/me/info/index")
         open("昵称", "pages/me/info/changeUsername")
+        val input = Host.find(me.userName)
         // a nickname outside 3-10 characters is not saved
         for (bad in listOf("ab", "abcdefghijk")) {
-            Host.type(Host.find(me.userName), bad)
+            Host.type(input, bad)
             Host.tap("保存")
             assertEquals("pages/me/info/changeUsername", Host.route())
         }
-        Host.type(Host.find("abcdefghijk"), "新昵称abc")
+        Host.type(input, "新昵称abc")
         Host.tap("保存")
         assertTrue(Host.until { Host.route() == "pages/me/info/index" })
         assertEquals("toast: 修改成功", toast())
@@ -67,17 +65,19 @@ class MeJobsTest {
         assertTrue(Host.page().contains("新昵称abc"))
 
         Host.tap("性别")
+        Host.wait(300)
         Host.tap("女")
         assertTrue(Host.until { me.gender == "女" })
         Host.tap("出生日期")
+        Host.wait(300)
         Host.type(Host.find("yyyy-mm-dd"), "1990-5-6")
         Host.tap("完成")
         assertTrue(Host.until { me.birthday == "1990-05-06" })
         assertTrue(Host.page().contains("1990-05-06"))
 
         open("个性签名", "pages/me/info/changesign")
-        Host.type(Host.find("请输入"), "今天也要加油")
-        Host.tap("保存")
+        Host.type(Host.find("请输入签名"), "今天也要加油")
+        Host.tap("完成")
         assertTrue(Host.until { Host.route() == "pages/me/info/index" })
         assertEquals("今天也要加油", me.sign)
         assertEquals("今天也要加油", user.state.userInfo.sign)
@@ -100,9 +100,11 @@ class MeJobsTest {
         val me = meTab("13900000103")
         val other = db.createAccount("13900000113")
         open("用户0103\ue64d", "pages/me/myCode/index")
-        assertTrue(Host.page().contains("qrcode-" + me.id + ".png"))
+        assertTrue(Host.screen(), Host.page().contains("qrcode-" + me.id + ".png"))
         Host.scan("card|" + other.id)
-        open("扫一扫", "pages/home/index/index")
+        Host.tap("扫一扫")
+        Host.wait(1000)
+        assertTrue(Host.screen(), Host.until { Host.route() == "pages/home/index/index" })
     }
 
     @Test
@@ -113,8 +115,9 @@ class MeJobsTest {
         follow(db, fan, me.id)
         follow(db, me, star.id)
         open("粉丝", "pages/me/myRelations/index")
-        val page = Host.page()
-        assertTrue(page.contains("用户0114") && page.contains("用户0124"))
+        assertTrue(Host.until { Host.page().contains("用户0114") })
+        Host.tap("关注 ")
+        assertTrue(Host.until { Host.page().contains("用户0124") })
     }
 
     @Test
@@ -129,7 +132,8 @@ class MeJobsTest {
         db.comments[comment.id] = comment
         for ((item, text) in listOf("帖子" to "我发的帖子", "我的点赞" to "我赞过的帖子", "我的收藏" to "我收藏的帖子", "我的评论" to "我的一条评论")) {
             Host.tap(item)
-            assertTrue(item, Host.until { Host.page().contains(text) })
+            Host.wait(100)
+            assertTrue(item + "\n" + Host.screen(), Host.until { Host.page().contains(text) })
             Host.back()
         }
     }
@@ -153,6 +157,11 @@ class MeJobsTest {
         Host.back()
         open("我的足迹", "pages/me/myTrace/index")
         assertTrue(Host.until { Host.page().contains("用户0117") })
-        println(Host.page())
+        // the row's ⋯ (the page's title bar has the same icon, for 清空记录)
+        Host.tap(Host.find(timeText(db.traces.first { it.userId == me.id }.time)) + 1)
+        Host.wait(300)
+        Host.tap("删除")
+        assertTrue(Host.until { db.traces.none { it.userId == me.id } })
+        assertFalse(Host.page().contains("用户0117"))
     }
 }

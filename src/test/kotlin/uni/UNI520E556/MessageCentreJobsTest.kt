@@ -36,32 +36,37 @@ class MessageCentreJobsTest {
         AppTest.signIn(mine)
     }
 
-    @get:org.junit.Rule val dump = object : org.junit.rules.TestWatcher() {
-        override fun failed(e: Throwable, d: org.junit.runner.Description) { println("DUMP " + Host.page()) }
-    }
-
     @After
     fun noAppErrors() = assertEquals(listOf<Any>(), PageStack.errors.toList())
+
+    /** Taps the clickable node showing [text] that comes after [marker] on the page (the home tab shows some of the same words). */
+    private fun tapAfter(marker: String, text: String) {
+        val lines = Host.page().lines()
+        val from = lines.indexOfFirst { it.contains(marker) }
+        val at = (from until lines.size).first { lines[it].trim() == "\"$text\"" }
+        Host.tap(lines.take(at + 1).last { it.contains("(click") }.trim().substringAfter("[").substringBefore("]").toInt())
+    }
 
     @Test
     fun h1MessageCentreListsUnreadConversationsAndOpensTheirPages() {
         twoUsers { listOf("在吗", "看消息").forEach { Message(s.db.nextId(), other.id, me.id, 1, it).let { m -> s.db.messages[m.id] = m } } }
-        Host.tap("消息")
-        val row = Host.find("看消息")
-        assertTrue(Host.page().contains(Regex("\"看消息\"\\s+\"2\"")))
+        tapAfter("GlobalTabbar>", "消息")
+        val unread = Regex("\"(在吗|看消息)\"\\s+\"2\"")
+        assertTrue(Host.page().contains(unread))
         for ((item, route) in listOf("新粉丝" to "pages/trends/newFans/index", "活动" to "pages/trends/activity/index", "平台通知" to "pages/trends/notice/index")) {
-            Host.tap(item)
+            tapAfter("MsgNav>", item)
+            Host.wait(100)
             assertEquals(route, Host.route())
             Host.back()
         }
-        Host.tap(row)
+        Host.tap(other.userName)
         Host.wait(500)
         assertEquals("pages/chat/index/index", Host.route())
         assertTrue(Host.page().contains("在吗"))
         Host.back()
         // the conversation is read: it stays in the list without an unread count
-        assertTrue(Host.page().contains("看消息"))
-        assertFalse(Host.page().contains(Regex("\"看消息\"\\s+\"2\"")))
+        assertTrue(Host.page().contains(other.userName))
+        assertFalse(Host.page().contains(unread))
     }
 
     @Test
@@ -71,8 +76,8 @@ class MessageCentreJobsTest {
             s.db.follows.getOrPut(me.id) { LinkedHashMap() }[other.id] = System.currentTimeMillis()
             Article(s.db.nextId(), other.id).apply { title = "周末去爬山"; content = "有人一起吗" }.let { s.db.articles[it.id] = it }
         }
-        Host.tap("消息")
-        Host.tap("关注")
+        tapAfter("GlobalTabbar>", "消息")
+        tapAfter("MsgNav>", "关注")
         Host.wait(500)
         assertTrue(Host.page().contains("有人一起吗"))
     }

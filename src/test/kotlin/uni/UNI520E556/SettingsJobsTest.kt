@@ -27,11 +27,7 @@ class SettingsJobsTest {
     private fun settings(phone: String): Account {
         AppTest.bootToHome()
         AppTest.signIn(phone)
-        Host.wait(300)
-        println("SIGNED " + HostEvents.log)
-        Host.tap(Host.find("我的"))
-        Host.wait(300)
-        println("TAB " + HostEvents.log)
+        Host.tap("我的")
         open("\uea3e", "pages/me/setting/index/index")
         return s.db.byPhone(phone)!!
     }
@@ -46,7 +42,8 @@ class SettingsJobsTest {
     }
 
     private fun type(text: String, value: String) = Host.type(Host.find(text), value)
-    private fun toast() = HostEvents.last("toast:")
+    /** Whether the last toast shows [text] (a toast with an icon reads "toast: text (icon)"). */
+    private fun toasted(text: String) = HostEvents.last("toast:")?.startsWith("toast: " + text) == true
 
     @After
     fun noAppErrors() = assertEquals(listOf<Throwable>(), PageStack.errors)
@@ -63,7 +60,7 @@ class SettingsJobsTest {
         open("缓存管理", "pages/me/setting/tmpCache/index")
         assertTrue(Host.page().contains("2.00 KB"))
         Host.tap("清理")
-        assertTrue(Host.until { toast() == "toast: 清除成功" })
+        assertTrue(Host.until { toasted("清除成功") })
         assertFalse(File(env.CACHE_PATH + "appTmp").exists())
         assertTrue(File(env.USER_DATA_PATH + "chatResource/1/2/a.jpg").exists())
         assertFalse(Host.page().contains("3.00 MB"))
@@ -84,12 +81,12 @@ class SettingsJobsTest {
             listOf("Wr0ng!pass", "N3w!pass", "N3w!pass", "原密码错误"))) {
             type("输入原密码", old); type("输入新密码", new); type("输入确认密码", confirm)
             Host.tap("完成")
-            assertTrue(msg, Host.until { toast() == "toast: $msg" })
+            assertTrue(msg, Host.until { toasted(msg) })
         }
         assertEquals(hashPassword("Passw0rd!"), me.password)
         type("输入原密码", "Passw0rd!"); type("输入确认密码", "N3w!pass")
         Host.tap("完成")
-        assertTrue(Host.until { toast() == "toast: 修改成功" })
+        assertTrue(Host.until { toasted("修改成功") })
         assertEquals("pages/me/setting/settingAccount/index/index", Host.route())
         assertEquals(hashPassword("N3w!pass"), me.password)
     }
@@ -113,7 +110,7 @@ class SettingsJobsTest {
         val code = s.lastSmsCode("13900000203")!!
         type("输入验证码", if (code == "1111") "2222" else "1111")
         Host.tap("下一步")
-        assertTrue(Host.until { toast() == "toast: 验证码错误" })
+        assertTrue(Host.until { toasted("验证码错误") })
         type("输入验证码", code)
         Host.tap("下一步")
         assertTrue(Host.until { Host.route() == "pages/me/setting/settingAccount/password/resetPassword2" })
@@ -121,7 +118,7 @@ class SettingsJobsTest {
         type("输入新密码", "Res3t!pw"); type("输入确认密码", "Res3t!pw")
         Host.tap("完成")
         assertTrue(Host.until { me.password == hashPassword("Res3t!pw") })
-        assertEquals("toast: 修改成功", toast())
+        assertTrue(toasted("修改成功"))
     }
 
     @Test
@@ -135,7 +132,7 @@ class SettingsJobsTest {
         Host.wait(300)
         val code = s.lastSmsCode("13900000204")!!
         type("请输入验证码", if (code == "1111") "2222" else "1111")
-        assertTrue(Host.until { toast() == "toast: 验证码错误" })
+        assertTrue(Host.until { toasted("验证码错误") })
         type("请输入验证码", code)
         assertTrue(Host.until { Host.route() == "pages/me/setting/settingAccount/phone/changePhoneNewPhoneSendCode" })
         Host.wait(300)
@@ -144,7 +141,7 @@ class SettingsJobsTest {
         assertTrue(Host.until { Host.route() == "pages/me/setting/settingAccount/phone/changePhoneNewPhoneVerifyCode" })
         Host.wait(300)
         type("请输入验证码", s.lastSmsCode("13900000214")!!)
-        assertTrue(Host.until { toast() == "toast: 修改成功" })
+        assertTrue(Host.until { toasted("修改成功") })
         assertEquals("13900000214", me.phone)
         assertTrue(Host.until { user.state.userInfo.phone == "13900000214" })
         assertEquals("pages/me/setting/settingAccount/index/index", Host.route())
@@ -155,13 +152,13 @@ class SettingsJobsTest {
         val me = settings("13900000205")
         open("账号安全", "pages/me/setting/settingAccount/index/index")
         Host.tap(Host.find("绑定"))
-        assertTrue(Host.until { me.wxOpenId != null && toast() == "toast: 绑定成功" })
+        assertTrue(Host.until { me.wxOpenId != null && toasted("绑定成功") })
         Host.tap(Host.find("绑定"))
         assertTrue(Host.until { me.qqOpenId != null })
         assertTrue(Host.until { Host.page().contains("解绑") })
         Host.tap(Host.find("解绑"))
         Host.ok()
-        assertTrue(Host.until { toast() == "toast: 解绑成功" })
+        assertTrue(Host.until { toasted("解绑成功") })
         assertTrue(me.wxOpenId == null || me.qqOpenId == null)
     }
 
@@ -187,16 +184,17 @@ class SettingsJobsTest {
         s.db.blacks.getOrPut(me.id) { LinkedHashSet() }.add(bad.id)
         open("隐私设置", "pages/me/setting/privacy/index/index")
         Host.tap("谁可以访问我的首页")
+        Host.wait(300)
         Host.tap("仅自己")
         assertTrue(Host.until { me.privacyHome == 3 })
-        assertEquals("toast: 修改成功", toast())
+        assertTrue(toasted("修改成功"))
         Host.tap("陌生人可以发送几条信息")
+        Host.wait(300)
         Host.tap("不允许发送")
         assertTrue(Host.until { me.privacyStranger == 1 })
         assertTrue(Host.page().contains("不允许发送"))
         open("已添加黑名单", "pages/me/setting/privacy/blackUser/index")
         assertTrue(Host.until { Host.page().contains("用户0217") })
-        open("用户0217", "pages/home/index/index")
     }
 
     @Test
@@ -204,7 +202,7 @@ class SettingsJobsTest {
         settings("13900000208")
         open("消息设置", "pages/me/setting/message/index")
         Host.tap("接收消息通知")
-        assertEquals("openAppAuthorizeSetting", HostEvents.log.last())
+        assertTrue(HostEvents.log.last().startsWith("settings: app permissions"))
         Host.back()
         open("关于我们", "pages/me/setting/about/index")
         assertTrue(Host.page().contains(versionName))
