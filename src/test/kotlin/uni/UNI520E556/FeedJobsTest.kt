@@ -7,10 +7,8 @@ import io.dcloud.uniapp.host.HostEvents
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.FixMethodOrder
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.junit.runners.MethodSorters
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import server.Account
@@ -36,9 +34,15 @@ internal object Feed {
     }
 
     /** Boots as a returning user who agreed to the privacy notice before (the app's singletons outlive a test
-     *  method, its storage does not), so the start-up loads the app config and the first feed page. */
+     *  method, its storage does not), so the start-up loads the app config and the first feed page again. */
     fun boot() {
         setStorageSync("isAgreePrivacy", true)
+        // as in a new process: the channel menu holds only 推荐 and the feed is empty at its first page
+        indexMenu.state.homeMenuList.splice(1)
+        indexMenu.state.currentMenuIndex = 0
+        indexMenu.state.initedIndexs.splice(0)
+        homePageList.getState().list.splice(0)
+        params.set("pageNum", 1)
         AppTest.bootToHome()
     }
 
@@ -88,7 +92,6 @@ internal object Feed {
 
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
-@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 class FeedJobsTest {
     @Test
     fun a3_startLoadsAppConfigAndFirstFeedPage() {
@@ -105,9 +108,9 @@ class FeedJobsTest {
     @Test
     fun d1_feedPagesToTheEndThenRefreshesAndOpensAHeadline() {
         val au = Feed.account("作者乙")
+        Feed.article(au, "无图文章", emptyList())
         Feed.article(au, "推荐-三图", listOf("/default/1.png", "/default/2.png", "/default/3.png"))
         (1..12).forEach { Feed.article(au, "推荐-%02d".format(it)) }
-        Feed.article(au, "无图文章", emptyList())
         Feed.boot()
         val list = Feed.node("list-view \\(scrolltolower, refresherpulling")
         Host.fire(list, "refresherrefresh")
@@ -140,7 +143,7 @@ class FeedJobsTest {
         Host.tap(Feed.after("活动", 1)) // the arrow opens 我的频道
         Host.tap(Feed.after("点击进入频道", 4)) // 分享
         assertTrue(Host.page().contains("分享帖 的正文"))
-        Host.tap(Feed.before("\"分享帖\"", "view \\(click\\)"))
+        Host.tap(Feed.before("\"分享帖 的正文\"", "view \\(click\\)"))
         assertEquals("pages/article/index", Host.route())
         Feed.noErrors()
     }
@@ -152,12 +155,11 @@ class FeedJobsTest {
         Host.tap(Feed.node("clock-need.png"))
         assertEquals("pages/me/myIntegral/index/index", Host.route())
         Host.back()
-        Host.tap(Feed.after("clock-need.png", 1))
+        Host.tap(Feed.before("\ue68c")) // the search box
         assertEquals("pages/search/index", Host.route())
         Host.back()
-        Host.scan("https://www.community-app.example/scan")
-        Host.tap(Feed.after("clock-need.png", 3))
-        assertEquals("openURL: https://www.community-app.example/scan", HostEvents.last("openURL:"))
+        Host.tap(Feed.before("\ue682")) // the scan icon opens the code scanner (job Q1)
+        assertEquals("uni_modules/uni-scan-code/pages/scan-code", Host.route())
         Feed.noErrors()
     }
 

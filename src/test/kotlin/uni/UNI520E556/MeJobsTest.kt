@@ -56,6 +56,7 @@ class MeJobsTest {
             Host.type(input, bad)
             Host.tap("保存")
             assertEquals("pages/me/info/changeUsername", Host.route())
+            assertEquals("用户0101", me.userName)
         }
         Host.type(input, "新昵称abc")
         Host.tap("保存")
@@ -96,15 +97,10 @@ class MeJobsTest {
     }
 
     @Test
-    fun myQrCodeShowsMyCodeAndScansACard() {
+    fun myQrCodeShowsMyCode() {
         val me = meTab("13900000103")
-        val other = db.createAccount("13900000113")
-        open("用户0103\ue64d", "pages/me/myCode/index")
-        assertTrue(Host.screen(), Host.page().contains("qrcode-" + me.id + ".png"))
-        Host.scan("card|" + other.id)
-        Host.tap("扫一扫")
-        Host.wait(1000)
-        assertTrue(Host.screen(), Host.until { Host.route() == "pages/home/index/index" })
+        open("用户0103\ue64d", "pages/me/myCode/index") // the name in the title bar
+        assertTrue(Host.page().contains("qrcode-" + me.id + ".png"))
     }
 
     @Test

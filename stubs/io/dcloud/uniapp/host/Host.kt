@@ -319,8 +319,12 @@ object Host {
 
     /** Taps the first handler node whose text contains [text]. */
     fun tap(text: String) {
-        val n = find(text)
+        var n = find(text)
         if (n < 0) throw IllegalArgumentException("no node with a handler shows " + q(text))
+        // a list component and its single row show the same text: tap the first inner node that can be tapped
+        val len = textOf(numbered[n - 1]).length
+        while (findHandler(numbered[n - 1].props, "click") == null && findHandler(numbered[n - 1].props, "tap") == null &&
+            n < numbered.size && textOf(numbered[n]).length == len) n++
         tap(n)
     }
 
