@@ -159,6 +159,17 @@ class ChatJobsTest {
     }
 
     @Test
+    fun g5OpensAReceivedVideo() {
+        twoUsers()
+        otherSendsFile(4, "m.mp4", ByteArray(4000))
+        openChat()
+        Host.wait(1500)
+        Host.tap(nodeOf("cover_chat_m.jpg", "click"))
+        Host.wait(500)
+        assertEquals("pages/video/index", Host.route())
+    }
+
+    @Test
     fun g5AFailedSendIsMarkedAndResent() {
         twoUsers()
         synchronized(s.db) { s.db.blacks.getOrPut(other.id) { LinkedHashSet() }.add(me.id) }
