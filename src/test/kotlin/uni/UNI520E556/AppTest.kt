@@ -20,9 +20,11 @@ object AppTest {
         return s
     }
 
-    /** Boots the app and agrees to the privacy dialog: the home tab shows. */
+    /** Boots the app and agrees to the privacy dialog: the home tab shows. The app's singletons outlive a
+     *  test, so the in-memory consent is cleared first: a new app run starts without it, and init runs. */
     fun bootToHome() {
         server()
+        appInit.state.isAgreePrivacy = false
         Host.boot()
         Host.wait(1000)
         if (Host.page().contains("个人信息保护引导")) {

@@ -30,8 +30,6 @@ class ChatJobsTest {
     private lateinit var other: Account
 
     private fun twoUsers() {
-        // the app's singletons outlive a test: a new app run starts without consent, so init (and its push listener) runs
-        appInit.state.isAgreePrivacy = false
         AppTest.bootToHome()
         other = s.createAccount((++phone).toString(), "Passw0rd!")
         val mine = (++phone).toString()
