@@ -68,7 +68,7 @@ private fun addComment(r: Req, rootId: Long, replyId: Long?): Map<String, Any?> 
     c.isAnonymous = art.isAnonymous && art.userId == a.id
     db.comments[c.id] = c
     db.commentTmp.remove(a.id)
-    db.addGrowth(a, 3, "发表评论", 2)
+    db.addGrowth(a, 6, "发表评论", 2)
     return obj("id" to c.id, "msg" to "评论成功")
 }
 

@@ -1,14 +1,14 @@
 // Server stand-in (the app's backend, which is not part of the project): points — the daily
-// clock-in (once a day; a streak of up to 7 days gives 5, 10, ... 35 points), newbie tasks (set
-// an avatar, a password, bind WeChat: 5 points each, claimed once, only once done), the points
-// log, goods and exchanges (too few points or no stock is refused).
+// clock-in (once a day; day n of a streak gives n points, at most 7, and 1 growth, 2 more on every
+// 3rd day in a row), newbie tasks (set an avatar, a password, bind WeChat: 5 points each, claimed
+// once, only once done), the points log, goods and exchanges (too few points or no stock is refused).
 package server
 
 import java.time.LocalDate
 
 private const val TASK_POINTS = 5L
 
-private fun streakPoints(day: Int) = (((day - 1) % 7) + 1) * 5L
+private fun streakPoints(day: Int) = minOf(day, 7).toLong()
 
 /** Consecutive clock-in days ending today (or yesterday when today is not clocked yet). */
 private fun streak(a: Account): Int {
@@ -52,7 +52,7 @@ fun registerPoints(routes: Routes) {
             "descWhenTodayIsClock" to (if (clocked) "已连续签到${s}天，明天签到可得${streakPoints(s + 1)}积分" else "今日签到可得${streakPoints(s + 1)}积分"),
             "needFullFirst" to (doneInWindow >= 1), "needFullSecond" to (doneInWindow >= 2),
             "sevenDayDateDesc" to days.map { if (it == today) "今天" else "%02d.%02d".format(it.monthValue, it.dayOfMonth) },
-            "sevenDayIntegrals" to (1..7).map { streakPoints(it).toString() },
+            "sevenDayIntegrals" to (1..7).map { streakPoints(s - doneInWindow + it).toString() },
             "boundFace" to taskDone(a, "BoundFace"), "boundPassword" to taskDone(a, "BoundPassword"), "boundWechat" to taskDone(a, "BoundWechat"),
             "awardedByFace" to ("BoundFace" in a.newbieAwarded), "awardedByPassWord" to ("BoundPassword" in a.newbieAwarded),
             "awardedByWechat" to ("BoundWechat" in a.newbieAwarded), "clockInSound" to "")
@@ -62,9 +62,10 @@ fun registerPoints(routes: Routes) {
         val today = today()
         if (today in a.clockDays) fail("今天已经签到过了")
         a.clockDays.add(today)
-        val points = streakPoints(streak(a))
+        val s = streak(a)
+        val points = streakPoints(s)
         r.db.addPoints(a, 1, "每日签到", points)
-        r.db.addGrowth(a, 1, "每日签到", 5)
+        r.db.addGrowth(a, 1, "每日签到", if (s % 3 == 0) 3L else 1L)
         obj("integral" to points, "integralSum" to a.points)
     }
     routes.fn("UserIntegralCompleteNewbieTaskApi") { r ->

@@ -7,8 +7,8 @@ package server
 import java.time.LocalDate
 import java.time.Period
 
-/** Growth needed for each level (index = level - 1). */
-val levelSteps = longArrayOf(0, 50, 150, 300, 600, 1000, 2000, 4000, 8000, 16000)
+/** Growth needed for each level (index = level - 1), as the level rule page lists them. */
+val levelSteps = longArrayOf(0, 30, 70, 120, 180, 250, 400, 800, 1600, 3200)
 
 fun levelOf(growth: Long): Int = levelSteps.indexOfLast { growth >= it } + 1
 
