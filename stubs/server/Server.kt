@@ -170,7 +170,7 @@ class Server private constructor(private val http: HttpServer, val db: Db, val r
         if (cover && rel.endsWith(".jpg")) cover = false
         val f = File(db.uploadDir, rel).canonicalFile
         if (!f.path.startsWith(db.uploadDir.canonicalPath) || !f.isFile) {
-            if (rel.startsWith("default/")) return send(ex, 200, "image/png", placeholderPng)
+            if (rel.startsWith("default/") || rel == "global/defaultConfig/defaultShareIcon.png") return send(ex, 200, "image/png", placeholderPng)
             return send(ex, 404, "text/plain", "not found".toByteArray())
         }
         // No frame can be taken from a video here, so its cover is a plain placeholder image.
@@ -192,7 +192,7 @@ fun contentTypeOf(name: String): String = when (name.substringAfterLast('.', "")
     "m4a" -> "audio/mp4"; "amr" -> "audio/amr"; "wav" -> "audio/wav"; else -> "application/octet-stream"
 }
 
-/** A small grey PNG for default images and video covers. */
+/** A small grey PNG for default images, the default share icon and video covers. */
 val placeholderPng: ByteArray by lazy {
     val img = java.awt.image.BufferedImage(16, 16, java.awt.image.BufferedImage.TYPE_INT_RGB)
     for (x in 0 until 16) for (y in 0 until 16) img.setRGB(x, y, 0xCCCCCC)

@@ -1,4 +1,5 @@
-// Stand-in for the UTS library's (io.dcloud.uts) Date, a JavaScript Date in the local time zone.
+// Stand-in for the UTS library's (io.dcloud.uts) Date, a JavaScript Date in the local time zone; now() reads the
+// app's clock (see clockBase).
 package io.dcloud.uts
 
 import java.util.Calendar
@@ -6,7 +7,7 @@ import java.util.Calendar
 class Date {
     private val time: Long
 
-    constructor() { time = System.currentTimeMillis() }
+    constructor() { time = now().toLong() }
 
     /** Milliseconds since the epoch. */
     constructor(time: Number) { this.time = time.toLong() }
@@ -37,6 +38,10 @@ class Date {
     override fun toString(): String = java.util.Date(time).toString()
 
     companion object {
-        fun now(): Number = System.currentTimeMillis()
+        /** Set by the host at boot: the wall clock less the main Looper's clock (SystemClock), so that app time
+         *  moves on as the host lets it pass, the same clock the timers run on; null before a boot (wall clock). */
+        var clockBase: Long? = null
+
+        fun now(): Number = clockBase?.let { it + android.os.SystemClock.uptimeMillis() } ?: System.currentTimeMillis()
     }
 }

@@ -41,6 +41,7 @@ open class ChatReceiveMessage {
         UserGetTargetChatUserAndOtherInfoApi(_uO("targetUserId" to targetUserId)).then(fun(res: UTSJSONObject){
             if (numberEquals(chatHistory.state.targetUserId, targetUserId)) {
                 state.isBlackUser = res.getBoolean("isBlackUser") ?: false
+                chatStranger.init(res.getBoolean("isTargetStranger") ?: false, res.getBoolean("canSendMessage") ?: true, res.getNumber("canSendMessageCount") ?: 0)
             }
             val messageList = JSON.parse<UTSArray<ChatUnreadMessageListItem>>(JSON.stringify(res["messageList"] ?: UTSArray<Any>()))
             if (messageList == null || messageList.length <= 0) {

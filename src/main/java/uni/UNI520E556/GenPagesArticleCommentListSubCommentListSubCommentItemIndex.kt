@@ -92,7 +92,7 @@ open class GenPagesArticleCommentListSubCommentListSubCommentItemIndex : VueComp
                 }
                 // The parent receives the id, user id and a deleteFun closure, so it can trigger
                 // the "del" event later without holding its own reference to this item.
-                __ins.emit("longPress", true, subCommentId, userId, deleteFun)
+                __ins.emit("longPress", false, subCommentId, userId, deleteFun)
             }
             val toHome = fun(){
                 // The user id is converted in base 10 to form the home page query, for example

@@ -78,7 +78,7 @@ open class GenPagesArticleShareIndex : VueComponent {
           if (__props.article!!.videos.length > 0) {
             cover = __props.article!!.videos.split("|")[0]
           } else {
-            cover = "global/defaultConfig/defaultShareIcon.png"
+            cover = "/global/defaultConfig/defaultShareIcon.png"
           }
         }
         // Type 0 shares to a chat and maps to from=1; any other type, such as 1 for the moments

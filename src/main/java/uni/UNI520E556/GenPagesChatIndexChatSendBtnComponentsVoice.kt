@@ -33,6 +33,7 @@ import io.dcloud.uts.minus
 import io.dcloud.uts.div
 import io.dcloud.uts.times
 import io.dcloud.uts.inc
+import io.dcloud.uts.compareTo
 import io.dcloud.uts.numberEquals
 import io.dcloud.uts.toString
 
@@ -179,12 +180,10 @@ open class GenPagesChatIndexChatSendBtnComponentsVoice: VueComponent {
             fun gen_touchmove_fn(event: UniTouchEvent) {
                 val moveX = event.touches[0].pageX;
                 val moveY = event.touches[0].pageY;
-                // isInCancleBtm is cleared only while circlePosition is still null, before the
-                // bounding box query has answered; moveX and moveY are read but not compared with
-                // it here.
-                if (circlePosition.value == null) {
-                    isInCancleBtm.value = false;
-                }
+                // The finger is on the cancel circle while the point lies inside its bounding box;
+                // before the box query has answered it counts as off the circle.
+                val box = circlePosition.value;
+                isInCancleBtm.value = box != null && moveX >= box.left!! && moveX <= box.right!! && moveY >= box.top!! && moveY <= box.bottom!!;
             }
             fun gen_touchend_fn() {
                 // Clearing the interval first keeps the tick from calling stop a second time while

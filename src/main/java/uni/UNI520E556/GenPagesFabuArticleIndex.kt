@@ -150,11 +150,11 @@ open class GenPagesFabuArticleIndex : Page {
 			var publishSaveDraftRef = ref<VueComponent?>(null)
 			fun gen_toBack_fn() {
 				// The save-or-discard sheet is offered only when something was entered; a
-				// completely empty form shows nothing and does not navigate back here.
+				// completely empty form goes straight back.
 				if (title.value.length > 0 || content.value.length > 0 || images.value.length > 0 || videos.value.length > 0) {
 					publishSaveDraftRef.value!!.`$callMethod`("show")
 				} else {
-					console.log(123)
+					navigateBack(null)
 				}
 			}
 			val toBack = ::gen_toBack_fn

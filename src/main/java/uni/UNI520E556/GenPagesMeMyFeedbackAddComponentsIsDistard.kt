@@ -3,6 +3,7 @@ package uni.UNI520E556
 import io.dcloud.uniapp.vue.ComponentInternalInstance
 import io.dcloud.uniapp.vue.CreateVueComponent
 import io.dcloud.uniapp.vue.Ref
+import io.dcloud.uniapp.vue.SetupContext
 import io.dcloud.uniapp.vue.VueComponent
 import io.dcloud.uniapp.vue._cE
 import io.dcloud.uniapp.vue._cV
@@ -35,7 +36,7 @@ open class GenPagesMeMyFeedbackAddComponentsIsDistard: VueComponent {
             "isDraft"
         )
         var components: Map<String, CreateVueComponent> = _uM()
-        var setup: (__props: GenPagesMeMyFeedbackAddComponentsIsDistard) -> Any? = fun(__props: GenPagesMeMyFeedbackAddComponentsIsDistard): Any? {
+        var setup: (__props: GenPagesMeMyFeedbackAddComponentsIsDistard, __ctx: SetupContext) -> Any? = fun(__props: GenPagesMeMyFeedbackAddComponentsIsDistard, __ctx: SetupContext): Any? {
             val __ins = getCurrentInstance()!!
             val _ctx = __ins.proxy as GenPagesMeMyFeedbackAddComponentsIsDistard
             val _cache = __ins.renderCache
@@ -57,6 +58,7 @@ open class GenPagesMeMyFeedbackAddComponentsIsDistard: VueComponent {
             fun toContinue() {
                 popMenuCenterRef.value?.`$callMethod`("hide")
             }
+            __ctx.expose(_uM("show" to ::show))
             return fun(): Any? {
                 // The popup is bound through "ref_key" and "ref" so popMenuCenterRef.value is set
                 // after mount; every method here reaches the popup only through that reference.

@@ -26,6 +26,8 @@ import io.dcloud.uts.UTSArray
 import io.dcloud.uts.UTSJSONObject
 import io.dcloud.uts._uA
 import io.dcloud.uts._uM
+import io.dcloud.uts.compareTo
+import io.dcloud.uts.inc
 import io.dcloud.uts.numberEquals
 import io.dcloud.uts.plus
 
@@ -105,7 +107,15 @@ open class GenPagesTabIndexIndexListArticleListIndex : VueComponent {
                 }
                 );
             }
-            val del = fun(){
+            val del = fun(articleId: Number){
+                var index: Number = 0
+                while (index < articleList.value.length) {
+                    if (numberEquals(articleList.value[index].articleData.id, articleId)) {
+                        articleList.value.splice(index, 1);
+                        break;
+                    }
+                    index++
+                }
             }
             ;
             return fun(): Any? {

@@ -137,7 +137,16 @@ class ChatJobsTest {
         val n = Host.find("按住")
         Host.fire(n, "touchstart")
         Host.wait(2500)
+        Host.fire(n, "touchmove", """{"pageX":50,"pageY":300}""")
         Host.fire(n, "touchend")
+        Host.wait(1500)
+        assertEquals(1, sent(3).size)
+        // released on the cancel circle (the host lays it out at 0,0): nothing is sent
+        val m = Host.find("按住")
+        Host.fire(m, "touchstart")
+        Host.wait(1000)
+        Host.fire(m, "touchmove", """{"pageX":0,"pageY":0}""")
+        Host.fire(m, "touchend")
         Host.wait(1500)
         assertEquals(1, sent(3).size)
         Host.tap(nodeOf("''", "click"))
@@ -202,14 +211,17 @@ class ChatJobsTest {
         sendText("第一条")
         assertTrue(Host.page().contains("已发送消息"))
         assertEquals(null, input())
-        // a stranger's first message beyond a limit of 0 is refused and marked
+        // reopened, the chat shows the server's limits at once
+        Host.back()
+        openChat()
+        assertTrue(Host.page().contains("已发送消息"))
+        assertEquals(null, input())
         other.privacyStranger = 1
         synchronized(s.db) { s.db.messages.clear() }
         Host.back()
         openChat()
-        sendText("你好")
-        assertTrue(Host.page().contains("对方未关注你，不能继续发送消息"))
         assertTrue(Host.page().contains("该用户禁止陌生人的消息"))
+        assertEquals(null, input())
     }
 
     @Test
@@ -254,12 +266,8 @@ class ChatJobsTest {
         otherSends("回个话")
         Host.wait(2500)
         assertEquals("pushMessage: ${other.userName}: 回个话", HostEvents.last("pushMessage"))
-        // a tap on a notification opens the sender's chat
-        synchronized(s.db.push) {
-            s.db.push.getOrPut(me.clientId!!) { mutableListOf() }.add(mapOf("type" to "click", "data" to mapOf("title" to "", "content" to "",
-                "payload" to mapOf("pushType" to 1, "userId" to other.id, "faceUrl" to "", "nickname" to other.userName, "receiveUserId" to me.id))))
-        }
-        Host.wait(2500)
+        // a tap on the notification opens the sender's chat
+        Host.tapNotification()
         assertTrue(Host.page().contains("pages/chat/index/index?targetUserId=${other.id}&"))
         // a blocked sender's messages are not delivered
         synchronized(s.db) { s.db.blacks.getOrPut(me.id) { LinkedHashSet() }.add(other.id) }

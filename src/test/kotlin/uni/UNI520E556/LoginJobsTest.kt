@@ -130,6 +130,8 @@ class LoginJobsTest {
         Host.tap("我的")
         Host.tap("登录后体验完整版本")
         assertTrue(Host.page().contains("138****0004"))
+        Host.tap("一键登录")
+        assertEquals("toast: 请阅读并同意相关协议", toast())
         Host.fire(numberOf("checkbox-group"), "change", """{"value":["gou"]}""")
         Host.tap("一键登录")
         assertSignedInAs("用户0004")

@@ -99,6 +99,9 @@ class PublishJobsTest {
     fun leavingTheEditorSavesOrDiscardsADraft() {
         val me = start("13900000803")
         openEditor()
+        go("\ue679") // an empty form just goes back
+        assertEquals("pages/layer/index", Host.route())
+        openEditor()
         Host.type(Host.find("标题"), "草稿一")
         go("添加图片"); go("相册")
         go("\ue679")

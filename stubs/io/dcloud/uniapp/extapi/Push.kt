@@ -2,7 +2,8 @@
 // kept in storage (key "uni-push-cid"). While `uni.hosts` is set and a listener is registered, the host polls the
 // server stand-in every 2 s of main-Looper time with GET http://chat.example/push/poll?cid=<cid> (through the
 // hosts mapping) and hands each queued message ({type, data}) to the onPushMessage listeners. createPushMessage
-// (a local notification) is a host event.
+// (a local notification) is a host event; tapping it (tapPushMessage, the console's `notification`) hands its
+// title, content and payload back to the listeners as a "click" message.
 package io.dcloud.uniapp.extapi
 
 import io.dcloud.uniapp.host.HostEvents
@@ -86,6 +87,19 @@ fun onPushMessage(callback: (result: OnPushMessageCallbackResult) -> Unit) {
     schedulePoll()
 }
 
+/** The last notification createPushMessage showed and no tap took away yet. */
+private var lastPushMessage: CreatePushMessageOptions? = null
+
 fun createPushMessage(options: CreatePushMessageOptions) {
+    lastPushMessage = options
     HostEvents.add("pushMessage: " + (options.title ?: "") + ": " + options.content)
+}
+
+/** Taps the last notification: the listeners get a "click" message with its title, content and payload; false if none. */
+fun tapPushMessage(): Boolean {
+    val n = lastPushMessage ?: return false
+    lastPushMessage = null
+    val result = OnPushMessageCallbackResult("click", UTSJSONObject(mapOf("title" to (n.title ?: ""), "content" to n.content, "payload" to n.payload)))
+    for (cb in ArrayList(pushListeners)) cb(result)
+    return true
 }

@@ -12,10 +12,12 @@ object Console {
   fire N event [json]   fire any other handler of node [N] (longpress, confirm, scrolltolower, change, ...)
   back                  the back key
   open /pages/...?q     open a page (navigateTo)
-  wait MS               let MS milliseconds of app time pass (timers run)
+  wait MS               let MS more milliseconds of app time pass (timers run); the real time between
+                        commands passes too
   ok | cancel           answer the open modal
   choose I              choose item I (from 0) of the open action sheet
   scan TEXT             the text the camera / code scanner will read
+  notification          tap the last notification (the app gets its payload as a click)
   show                  print the page again
   quit                  leave"""
 
@@ -29,6 +31,7 @@ object Console {
         }
         out.print(Host.screen())
         out.flush()
+        var last = System.currentTimeMillis()
         while (true) {
             out.print("> ")
             out.flush()
@@ -37,6 +40,9 @@ object Console {
             if (cmd.isEmpty()) continue
             if (cmd == "quit" || cmd == "exit") break
             try {
+                // the real time since the last command passes in app time too: timers run, as on a phone
+                Host.wait(System.currentTimeMillis() - last)
+                last = System.currentTimeMillis()
                 if (!execute(cmd, out)) continue
             } catch (e: Throwable) {
                 out.println("error: " + (e.message ?: e.toString()))
@@ -78,6 +84,7 @@ object Console {
                 out.println("the scanner will read: " + rest)
                 return false
             }
+            "notification" -> Host.tapNotification()
             "show" -> Host.settle()
             else -> throw IllegalArgumentException("unknown command '" + parts[0] + "' (help lists them)")
         }

@@ -46,6 +46,7 @@ object Host {
         numbered.clear()
         eventsShown = 0
         exited = false
+        io.dcloud.uts.Date.clockBase = System.currentTimeMillis() - android.os.SystemClock.uptimeMillis()
         io.dcloud.uniapp.vue.renderErrorHandler = { ins, e -> PageStack.reportError("render " + componentName(ins.type), e) }
         val queue = Looper.getMainLooper().queue
         idleQueue?.removeIdleHandler(idleHandler)
@@ -198,14 +199,15 @@ object Host {
 
     private fun q(s: String): String = "\"" + s.replace("\n", "\\n") + "\""
 
-    /** A node a person can't see: `display: none`, or moved a whole screen down or right (closed popups). */
+    /** A node a person can't see: `display: none`, or moved a whole screen down, up or right (closed popups). */
     private fun hiddenByStyle(n: VNode): Boolean {
         val style = n.props?.get("style") as? kotlin.collections.Map<*, *> ?: return false
         if (style["display"] == "none" || style["visibility"] == "hidden") return true
         val m = io.dcloud.uts.UTSAndroid.getAppContext()!!.resources.displayMetrics
         val top = (style["top"] as? Number)?.toDouble() ?: 0.0
         val left = (style["left"] as? Number)?.toDouble() ?: 0.0
-        return top >= m.heightPixels / m.density || left >= m.widthPixels / m.density
+        val bottom = (style["bottom"] as? Number)?.toDouble() ?: 0.0
+        return top >= m.heightPixels / m.density || bottom >= m.heightPixels / m.density || left >= m.widthPixels / m.density
     }
 
     private fun walk(n: VNode?, depth: Int, sb: StringBuilder) {
@@ -369,6 +371,16 @@ object Host {
             v.el?.listeners?.get(event)?.toList()?.forEach { l -> io.dcloud.uniapp.vue.invokeFunction(l, listOf(arg)) }
             HandlerArgs.invoke(handler, arg, event, payload)
         }
+        // a checkbox keeps the checked state its group's change gives: ticked when its value is in detail.value
+        if (v.tag == "checkbox-group" && event == "change") {
+            val ticked = (((payload as? io.dcloud.uts.UTSJSONObject)?.toMap() ?: payload as? Map<*, *>)?.get("value") as? List<*>)?.map { it.toString() } ?: emptyList()
+            tick(v, ticked)
+        }
+    }
+
+    private fun tick(n: VNode, ticked: List<String>) {
+        if (n.tag == "checkbox") n.el?.setAttribute("checked", n.el?.getAttribute("value")?.toString() in ticked)
+        n.children?.forEach { tick(it, ticked) }
     }
 
     /** The device's back key. */
@@ -399,6 +411,12 @@ object Host {
     /** Sets the text the camera / scanner stand-ins return. */
     fun scan(text: String) {
         scanText = text
+    }
+
+    /** Taps the last notification (createPushMessage): the app's push listener gets it as a "click" message. */
+    fun tapNotification() {
+        if (PageStack.guard("push click listener") { io.dcloud.uniapp.extapi.tapPushMessage() } == false) throw IllegalStateException("no notification to tap")
+        settle()
     }
 
     /** Parses JSON into Kotlin values: Map, List, String, Double, Boolean, null. */

@@ -78,9 +78,9 @@ open class UniElement(open val tagName: String = "view") {
     internal fun update(n: VNode) {
         vnode = n
         val props = n.props ?: emptyMap()
-        // An image loads its source: a local file that is not there is an error (a host event).
+        // An image loads its source: a local file that is not there is an error (a host event); a data: URL is no file.
         val src = props["src"]?.toString() ?: ""
-        if (tagName == "image" && src != lastProps["src"]?.toString() && src.isNotEmpty() && !src.startsWith("http") &&
+        if (tagName == "image" && src != lastProps["src"]?.toString() && src.isNotEmpty() && !src.startsWith("http") && !src.startsWith("data:") &&
             !File(io.dcloud.uts.UTSAndroid.convert2AbsFullPath(src)).isFile) io.dcloud.uniapp.host.HostEvents.add("image error: " + src)
         for ((k, v) in props) {
             if (v is Function<*> || (k.startsWith("on") && k.length > 2 && k[2].isUpperCase())) continue

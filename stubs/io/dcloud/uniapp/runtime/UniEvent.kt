@@ -120,7 +120,7 @@ private fun num(v: Any?): Number = when (v) {
  * The event an element's `on<Type>` handler expects, built from [detail] (e.g. parsed from the console's
  * JSON): input/textarea events -> UniInputEvent (`value`, else [currentValue]); swiper change ->
  * UniSwiperChangeEvent (`current`); scroll* -> UniScrollEvent; refresher* -> UniRefresherEvent (`dy`);
- * touch* -> UniTouchEvent (one touch at `x`/`y` or `pageX`/`pageY`); click/tap/longpress -> UniPointerEvent;
+ * touch*, longpress and longtap -> UniTouchEvent (one touch at `x`/`y` or `pageX`/`pageY`); click/tap -> UniPointerEvent;
  * native-view: init -> UniNativeViewInitEvent with [element], others -> UniNativeViewEvent (detail as a
  * UTSJSONObject); anything else -> UniCustomEvent with the detail as a UTSJSONObject.
  */
@@ -140,7 +140,7 @@ fun createUniEvent(tag: String?, type: String, detail: Map<String, Any?>? = null
         tag == "swiper" && t == "change" -> UniSwiperChangeEvent(type, UniSwiperChangeEventDetail(num(d["current"])))
         t.startsWith("scroll") -> UniScrollEvent(type, UniScrollEventDetail(num(d["scrollTop"]), num(d["scrollLeft"]), num(d["scrollHeight"]), num(d["scrollWidth"]), num(d["deltaX"]), num(d["deltaY"])))
         t.startsWith("refresher") -> UniRefresherEvent(type, UniRefresherEventDetail(num(d["dy"])))
-        t.startsWith("touch") -> {
+        t.startsWith("touch") || t == "longpress" || t == "longtap" -> {
             val x = num(d["pageX"] ?: d["x"] ?: d["screenX"])
             val y = num(d["pageY"] ?: d["y"] ?: d["screenY"])
             val touch = UniTouch(0, x, y, x, y, num(d["screenX"] ?: x), num(d["screenY"] ?: y))
@@ -150,7 +150,7 @@ fun createUniEvent(tag: String?, type: String, detail: Map<String, Any?>? = null
             changed.add(touch)
             UniTouchEvent(type, list, changed)
         }
-        t == "click" || t == "tap" || t == "longpress" || t == "longtap" -> {
+        t == "click" || t == "tap" -> {
             val x = num(d["x"] ?: d["clientX"])
             val y = num(d["y"] ?: d["clientY"])
             UniPointerEvent(type, x, y, x, y, x, y)

@@ -109,8 +109,10 @@ open class FileSystemManager {
     fun mkdir(options: MkDirOptions) {
         finish("mkdir", {
             val f = file(options.dirPath)
+            // with recursive set, a folder that is already there (or that another call just made) is success
+            if (options.recursive == true && f.isDirectory) return@finish ok("mkdir")
             if (f.exists()) throw FsError(OPERATION_FAILED, "file already exists, " + options.dirPath)
-            val made = if (options.recursive == true) f.mkdirs() else {
+            val made = if (options.recursive == true) f.mkdirs() || f.isDirectory else {
                 if (f.parentFile?.isDirectory != true) throw FsError(NO_SUCH_FILE, "no such file or directory, " + options.dirPath)
                 f.mkdir()
             }

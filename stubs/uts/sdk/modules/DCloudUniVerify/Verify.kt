@@ -1,8 +1,9 @@
 // Stand-in for the uni-app x built-in module DCloudUniVerify (one-click login by the SIM's phone number): the
 // UniVerifyManager getUniVerifyManager returns. The SIM's number is the system property `uni.simPhone` (default
 // 13800000000; empty = no SIM). preLogin answers the masked number with its carrier's texts; customLogin (the
-// user taps the one-click button) answers accessToken "verify:<phone>", which the server stand-in maps back to
-// the number, and an openId derived from the number.
+// user taps the one-click button) fails with 40001 while the agreement box (privacyCheckBoxEl) is unticked, else
+// answers accessToken "verify:<phone>", which the server stand-in maps back to the number, and an openId derived
+// from the number.
 package uts.sdk.modules.DCloudUniVerify
 
 import io.dcloud.uniapp.extapi.BackgroundWork
@@ -54,6 +55,8 @@ open class UniVerifyManager {
     companion object {
         /** No usable SIM (no number in `uni.simPhone`). */
         const val NO_SIM = 30001
+        /** The agreement tick box (privacyCheckBoxEl) is not ticked. */
+        const val PRIVACY_UNCHECKED = 40001
     }
 
     private fun simPhone(): String = (System.getProperty("uni.simPhone") ?: "13800000000").trim()
@@ -90,6 +93,10 @@ open class UniVerifyManager {
         BackgroundWork.postMain {
             if (phone.isEmpty()) {
                 options.fail?.invoke(UniVerifyManagerLoginFail(NO_SIM, "customLogin:fail no SIM card"))
+                return@postMain
+            }
+            if (options.privacyCheckBoxEl.getAttribute("checked") != true) {
+                options.fail?.invoke(UniVerifyManagerLoginFail(PRIVACY_UNCHECKED, "customLogin:fail the agreement is not ticked"))
                 return@postMain
             }
             val digest = java.security.MessageDigest.getInstance("SHA-1").digest(("uni-verify:" + phone).toByteArray())

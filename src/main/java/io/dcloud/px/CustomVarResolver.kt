@@ -210,11 +210,10 @@ object CustomVarResolver {
     fun resolveVarValue(impl: UniElementImpl?, name: String, fallback: String?): String {
         var current = impl
         var found: Any? = impl?.customVarDefinedMap?.get(name)
-        // The loop re-reads the current node before stepping up, so the root itself is never
-        // consulted.
+        // Each step goes up to the parent first and then reads it, up to and including the root.
         while (found == null && current?.parentNode != null) {
-            found = current.customVarDefinedMap[name]
             current = current.parentNode
+            found = current?.customVarDefinedMap?.get(name)
         }
         if (found is String) {
             return found

@@ -13,13 +13,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** A page whose middle view defines --x; the inner view uses it, and --y that nobody defines. */
+/** A page whose root view defines --z and middle view --x; the inner view uses both, and --y that nobody defines. */
 class VarsPage(__ins: ComponentInternalInstance) : VueComponent(__ins) {
     companion object {
         var setup: (VarsPage) -> Any? = { _ ->
-            fun(): Any? = _cE("view", null, _uA(
+            fun(): Any? = _cE("view", _uM("style" to _uM("--z" to "8px")), _uA(
                 _cE("view", _uM("style" to _uM("--x" to "red")), _uA(
-                    _cE("view", _uM("id" to "child", "style" to _uM("color" to "var(--x, blue)", "border" to "1px solid var(--y, green)")))
+                    _cE("view", _uM("id" to "child", "style" to _uM("color" to "var(--x, blue)", "border" to "1px solid var(--y, green)", "padding" to "var(--z)")))
                 ))
             ))
         }
@@ -29,11 +29,12 @@ class VarsPage(__ins: ComponentInternalInstance) : VueComponent(__ins) {
 @RunWith(RobolectricTestRunner::class)
 class CustomVarResolverTest {
     @Test
-    fun parentVariableReachesChildAndFallbackAppliesWhenUnset() {
+    fun ancestorVariablesReachChildAndFallbackAppliesWhenUnset() {
         val ins = createComponentInstance(VarsPage, emptyMap(), null)
         renderInstance(ins)
         val child = findElementById(ins.subTree, "child")!!
         assertEquals("red", child.style["color"])
         assertEquals("1px solid green", child.style["border"])
+        assertEquals("8px", child.style["padding"])
     }
 }
