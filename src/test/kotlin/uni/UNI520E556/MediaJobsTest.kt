@@ -56,4 +56,12 @@ class MediaJobsTest {
         assertTrue(Host.page().contains("00:00 / 00:03"))
         assertTrue(PageStack.errors.isEmpty())
     }
+
+    @Test
+    fun twoDownloadsMakingTheSameNewFolderBothGoOn() {
+        AppTest.bootToHome()
+        var made = 0
+        repeat(2) { ensureDir(getTmpResourceBasePath() + "/chat/1_2").then(fun(_: Unit) { made++ }) }
+        assertTrue(Host.until { made == 2 })
+    }
 }
