@@ -55,7 +55,7 @@ private fun publish(r: Req, a: Account, images: List<String>, videos: List<Strin
     art.images = images.toList(); art.videos = videos.toList()
     r.db.articles[art.id] = art
     // +3 growth a post, at most +9 a day (the level rule page)
-    val postedToday = r.db.growthLog.filter { it.userId == a.id && it.type == 2 && java.time.LocalDate.ofInstant(java.time.Instant.ofEpochMilli(it.createTime), java.time.ZoneId.systemDefault()).toString() == today() }
+    val postedToday = r.db.growthLog.filter { it.userId == a.id && it.type == 2 && timeText(it.createTime).startsWith(today()) }
     if (postedToday.sumOf { it.value } < 9) r.db.addGrowth(a, 2, "发布文章", 3)
     return art
 }
