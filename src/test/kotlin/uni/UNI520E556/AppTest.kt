@@ -1,6 +1,7 @@
 package uni.UNI520E556
 
 import io.dcloud.uniapp.host.Host
+import io.dcloud.uniapp.host.HostEvents
 import io.dcloud.uts.JSON
 import io.dcloud.uts.UTSJSONObject
 import io.dcloud.uts._uO
@@ -46,5 +47,15 @@ object AppTest {
         user.loginSuccess(token!!)
         assertTrue(Host.until { user.state.isLogin })
         Host.settle()
+    }
+
+    /** Taps the node showing [text] (the page and the last host events in the failure), then lets [ms] pass. */
+    fun go(text: String, ms: Long = 500) {
+        try {
+            Host.tap(text)
+        } catch (e: IllegalArgumentException) {
+            throw AssertionError(e.message + " on\n" + Host.page() + HostEvents.log.takeLast(10))
+        }
+        Host.wait(ms)
     }
 }

@@ -1,5 +1,6 @@
 package uni.UNI520E556
 
+import uni.UNI520E556.AppTest.go
 import io.dcloud.uniapp.framework.PageStack
 import io.dcloud.uniapp.host.Host
 import io.dcloud.uniapp.host.HostEvents
@@ -22,15 +23,6 @@ import java.time.LocalDate
 @Config(sdk = [35])
 class PointsJobsTest {
     private val db get() = AppTest.server().db
-
-    private fun go(text: String, ms: Long = 500) {
-        try {
-            Host.tap(text)
-        } catch (e: IllegalArgumentException) {
-            throw AssertionError(e.message + " on\n" + Host.page() + HostEvents.log.takeLast(10))
-        }
-        Host.wait(ms)
-    }
 
     /** Signs in as a new account (with a password) and opens 我的 → 我的积分. */
     private fun myPoints(phone: String, setup: (Account) -> Unit = {}): Account {

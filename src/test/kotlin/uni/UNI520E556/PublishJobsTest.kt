@@ -1,5 +1,6 @@
 package uni.UNI520E556
 
+import uni.UNI520E556.AppTest.go
 import io.dcloud.uniapp.framework.PageStack
 import io.dcloud.uniapp.host.Host
 import io.dcloud.uniapp.host.HostEvents
@@ -24,15 +25,6 @@ class PublishJobsTest {
         AppTest.bootToHome()
         AppTest.signIn(phone)
         return db.byPhone(phone)!!
-    }
-
-    private fun go(text: String, ms: Long = 500) {
-        try {
-            Host.tap(text)
-        } catch (e: IllegalArgumentException) {
-            throw AssertionError(e.message + " on\n" + Host.page() + HostEvents.log.takeLast(10))
-        }
-        Host.wait(ms)
     }
 
     /** The tab bar's 发布 → 帖子发布 → the article editor. */

@@ -1,5 +1,6 @@
 package uni.UNI520E556
 
+import uni.UNI520E556.AppTest.go
 import io.dcloud.uniapp.framework.PageStack
 import io.dcloud.uniapp.host.Host
 import io.dcloud.uniapp.host.HostEvents
@@ -19,15 +20,6 @@ import server.Report
 @Config(sdk = [35])
 class ReportJobsTest {
     private val db get() = AppTest.server().db
-
-    private fun go(text: String, ms: Long = 500) {
-        try {
-            Host.tap(text)
-        } catch (e: IllegalArgumentException) {
-            throw AssertionError(e.message + " on\n" + Host.page() + HostEvents.log.takeLast(10))
-        }
-        Host.wait(ms)
-    }
 
     private fun start(phone: String): Account {
         AppTest.bootToHome()
