@@ -24,11 +24,12 @@ import io.dcloud.uts._uA
 import io.dcloud.uts._uM
 import io.dcloud.uts.compareTo
 import io.dcloud.uts.numberEquals
+import io.dcloud.uts.plus
 
 /**
  * The bottom bar of pages/layer/index: 首页 / 本地 / 发布 / 消息 / 我的. A tab emits "switchTab" with its
  * index (0 首页, 1 本地, 2 消息, 3 我的, the order of the layer's pages); the centre 发布 button emits
- * "clickReleaseBtm". 消息 carries the unread count of the message centre.
+ * "clickReleaseBtm". 消息 carries the unread count of the message centre and of the chats.
  */
 open class GenPagesLayerComponentsGlobalTabbar : VueComponent {
     constructor(__ins: ComponentInternalInstance) : super(__ins)
@@ -51,7 +52,7 @@ open class GenPagesLayerComponentsGlobalTabbar : VueComponent {
             }
             val clickRelease = ::gen_clickRelease_fn
             val unReadCount = computed(fun(): Number {
-                return if (user.state.isLogin) userdynamic.userDynamicUnReadMessageCount.value else 0
+                return if (user.state.isLogin) userdynamic.userDynamicUnReadMessageCount.value + chatIndex.state.unReadyMessageCount else 0
             }
             )
             fun renderTab(index: Number): Any {

@@ -255,22 +255,35 @@ class ChatJobsTest {
     @Test
     fun g9ReceivesChatPushes() {
         twoUsers()
+        // I follow the other user, so their messages are not held to a stranger's three
+        synchronized(s.db) { s.db.follows.getOrPut(me.id) { LinkedHashMap() }[other.id] = System.currentTimeMillis() }
         openChat()
         otherSends("在线吗")
         Host.wait(2500)
         assertTrue(Host.page().contains("在线吗"))
         Host.back()
-        Host.open("/pages/home/index/index?id=" + other.id)
+        Host.back()
+        // on the tab bar the 消息 badge counts unread chat messages with the unread notices
+        val badge = { Regex("\"消息\"\\s+\"(\\d+)\"").find(Host.page())?.groupValues?.get(1)?.toInt() ?: 0 }
+        val before = badge()
         otherSends("回个话")
+        otherSends("看到吗")
         Host.wait(2500)
-        assertEquals("pushMessage: ${other.userName}: 回个话", HostEvents.last("pushMessage"))
-        // a tap on the notification opens the sender's chat
+        assertEquals(before + 2, badge())
+        Host.open("/pages/home/index/index?id=" + other.id)
+        otherSends("在家吗")
+        Host.wait(2500)
+        assertEquals("pushMessage: ${other.userName}: 在家吗", HostEvents.last("pushMessage"))
+        // a tap on the notification opens the sender's chat, which reads the messages
         Host.tapNotification()
         assertTrue(Host.page().contains("pages/chat/index/index?targetUserId=${other.id}&"))
+        Host.back()
+        Host.back()
+        assertEquals(before, badge())
         // a blocked sender's messages are not delivered
         synchronized(s.db) { s.db.blacks.getOrPut(me.id) { LinkedHashSet() }.add(other.id) }
         otherSends("还在吗")
         Host.wait(2500)
-        assertEquals("pushMessage: ${other.userName}: 回个话", HostEvents.last("pushMessage"))
+        assertEquals("pushMessage: ${other.userName}: 在家吗", HostEvents.last("pushMessage"))
     }
 }
