@@ -13,6 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import server.Account
 import server.Message
+import server.follow
 import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
@@ -256,7 +257,7 @@ class ChatJobsTest {
     fun g9ReceivesChatPushes() {
         twoUsers()
         // I follow the other user, so their messages are not held to a stranger's three
-        synchronized(s.db) { s.db.follows.getOrPut(me.id) { LinkedHashMap() }[other.id] = System.currentTimeMillis() }
+        synchronized(s.db) { follow(s.db, me, other.id) }
         openChat()
         otherSends("在线吗")
         Host.wait(2500)

@@ -23,7 +23,7 @@ class HomeJobsTest {
         s.createAccount(phone, "Passw0rd!").also { it.userName = name; it.improved = true }
 
     private fun follow(from: Account, to: Account) {
-        s.db.follows.getOrPut(from.id) { LinkedHashMap() }[to.id] = System.currentTimeMillis()
+        server.follow(s.db, from, to.id)
     }
 
     /** Boots, signs in as [me] and opens [owner]'s home (an avatar tap anywhere opens this route). */

@@ -13,6 +13,7 @@ import org.robolectric.annotation.Config
 import server.Account
 import server.Article
 import server.Message
+import server.follow
 
 /** Jobs H1 (the message centre with its unread counts) and H2 (the follow feed). */
 @RunWith(RobolectricTestRunner::class)
@@ -71,7 +72,7 @@ class MessageCentreJobsTest {
     fun h2FollowFeedShowsTheArticlesOfFollowedUsers() {
         twoUsers()
         synchronized(s.db) {
-            s.db.follows.getOrPut(me.id) { LinkedHashMap() }[other.id] = System.currentTimeMillis()
+            follow(s.db, me, other.id)
             Article(s.db.nextId(), other.id).apply { title = "周末去爬山"; content = "有人一起吗" }.let { s.db.articles[it.id] = it }
         }
         tapAfter("GlobalTabbar>", "消息")

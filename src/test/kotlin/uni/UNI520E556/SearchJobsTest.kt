@@ -12,6 +12,7 @@ import org.robolectric.annotation.Config
 import server.Account
 import server.Article
 import server.Comment
+import server.follow
 
 /** Jobs K1 (search), I1 (new fans), I2 (activity and the support-user lists), I3 (platform notices). */
 @RunWith(RobolectricTestRunner::class)
@@ -63,7 +64,7 @@ class SearchJobsTest {
     fun newFansAreListedAndFollowedBack() {
         val me = account("13920000011", "小明")
         val fan = account("13920000012", "新粉丝甲")
-        s.db.follows.getOrPut(fan.id) { LinkedHashMap() }[me.id] = System.currentTimeMillis()
+        follow(s.db, fan, me.id)
         AppTest.bootToHome()
         AppTest.signIn(me.phone)
         Host.tap("新粉丝"); Host.wait(100) // the message centre's row
