@@ -36,7 +36,9 @@ open class ChatSendMessage {
 					   if (data != null) {
 					     addMessagePostProcess(cId, data)
 					   }
-          }, fun() {})
+          }, fun() {
+            markSendError(cId, "发送失败")
+          })
      } 
    }, fun(){
     showToast(ShowToastOptions (
@@ -65,7 +67,9 @@ open class ChatSendMessage {
 					   if (data != null) {
 					     addMessagePostProcess(cId, data)
 					   }
-          }, fun() {})
+          }, fun() {
+            markSendError(cId, "发送失败")
+          })
         }
       },
       fun() {
@@ -94,7 +98,9 @@ open class ChatSendMessage {
 					   if (data != null) {
 					     addMessagePostProcess(cId, data)
 					   }
-          }, fun() {})
+          }, fun() {
+            markSendError(cId, "发送失败")
+          })
         }
       },
       fun() {
@@ -126,7 +132,9 @@ open class ChatSendMessage {
 					   if (data != null) {
 					     addMessagePostProcess(cId, data)
 					   }
-          }, fun() {})
+          }, fun() {
+            markSendError(cId, "发送失败")
+          })
         }
       },
       fun() {
@@ -176,6 +184,17 @@ open class ChatSendMessage {
                 chatLayout.scrollToBottom();
             }, 500);
         }
+    }
+
+    private fun markSendError(cId: Number, errorMessage: String) {
+        DBUpdateMessageIsSendError(cId, errorMessage).then(
+          fun (r: Boolean) {
+            if (r) {
+              chatIndex.updateSpecialUserMessage(user.state.userInfo.id, chatHistory.state.targetUserId);
+              chatHistory.setSendMssageIsFail(cId, errorMessage);
+            }
+          }
+        )
     }
 
     private fun handleSendFailure(cId: Number, result: ChatSendMessageResult, updated: Boolean) {
