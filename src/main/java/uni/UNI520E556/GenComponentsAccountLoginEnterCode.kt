@@ -46,8 +46,11 @@ open class GenComponentsAccountLoginEnterCode : VueComponent {
                 // tick shown is "4s". Ticks run 4→3→2→1, then the next tick hides the countdown
                 // and stops the interval, about 4 seconds in all.
                 countdown.value = 4;
-                // The old handle is not cleared here, so calling this again while a countdown runs
-                // leaves the earlier interval ticking on the same countdown ref.
+                // A running countdown interval is cleared first, so calling this again never leaves
+                // an earlier interval ticking on the same countdown ref.
+                if (!numberEquals(intervalCountdownHandle.value, -1)) {
+                    clearInterval(intervalCountdownHandle.value);
+                }
                 intervalCountdownHandle.value = setInterval(fun(){
                     if (countdown.value > 1) {
                         countdown.value--;
@@ -139,7 +142,7 @@ open class GenComponentsAccountLoginEnterCode : VueComponent {
                                 _cC("v-if", true);
                             }
                             ,
-                            if (unref(codeValue).length < 4) {
+                            if (unref(codeValue).length == 0) {
                                 _cE("view", _uM("key" to 1, "class" to "codeEnterPlaceContain"), _uA(
                                     _cE("text", _uM("class" to "codeEnterPlace"), "请输入验证码")
                                 ));
