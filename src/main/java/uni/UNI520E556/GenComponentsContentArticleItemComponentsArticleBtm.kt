@@ -54,7 +54,9 @@ open class GenComponentsContentArticleItemComponentsArticleBtm : VueComponent {
                             uni_hideLoading()
                             uni_showToast(ShowToastOptions(title = "删除成功", icon = "none"))
                         }
-                        , fun(){}
+                        , fun(){
+                            uni_hideLoading()
+                        }
                         )
                     }
                 }
