@@ -38,8 +38,7 @@ open class GenComponentsContentArticleItemIndex : VueComponent {
                 showModal(ShowModalOptions(title = "提示", content = "删除此条帖子?", success = fun(res: UniShowModalResult) {
                     if (res.confirm) {
                         // The loading mask blocks further taps while the delete request runs; it
-                        // is hidden only in the success callback, so a failed request leaves it
-                        // showing.
+                        // is hidden when the request succeeds or fails.
                         showLoading(ShowLoadingOptions(title = "正在删除", mask = true))
                         ArticleDelApi(object : UTSJSONObject() {
                             var articleId = props.articleItem.articleData.id
@@ -51,6 +50,7 @@ open class GenComponentsContentArticleItemIndex : VueComponent {
                             showToast(ShowToastOptions(title = "删除成功", icon = "none"))
                         }
 , fun() {
+                            hideLoading()
                         })
                     }
                 }
