@@ -80,7 +80,9 @@ open class GenComponentsGlobalAuthUserGlobalAuthUser : VueComponent {
                         userFollowNoticeRef.value?.`$callMethod`("showFollowTip")
                         userdynamic.getRelationsCount()
                     }
-                    , fun() {}
+                    , fun() {
+                        hideLoading()
+                    }
                     )
                 }
             }
