@@ -50,17 +50,21 @@ open class GenComponentsGlobalImprovePersonalInfoComponentsEnterUserName : VueCo
                 // Names of 2 to 10 characters go to the server for an availability check. Any
                 // other length fails locally with a fixed message and never reaches the server.
                 if (userName.value.length >= 2 && userName.value.length <= 10) {
+                    val checkedName = userName.value
                     val postData = object : UTSJSONObject() {
                         var userName = userName.value
                     }
                     // The rejection handler is empty, so a failed request leaves isChecked, canUse
                     // and errMsg as they were and emits no "change".
                     UserNameCheckNameCanUseApi(postData).then(fun(res: UTSJSONObject) {
+                        if (userName.value != checkedName) {
+                            return
+                        }
                         canUse.value = res["canUse"] as Boolean
                         errMsg.value = res["errMsg"] as String
                         isChecked.value = true
-                        // The emitted name is read from the ref when the response arrives. If the
-                        // user typed after blurring, it can differ from the name that was checked.
+                        // A response is dropped if the name changed after blurring, so the emitted
+                        // name is always the name that was checked.
                         emits("change", userName.value, canUse.value)
                     }
                     , fun() {}
