@@ -173,6 +173,9 @@ open class GenComponentsGlobalLoadDataGlobalLoadData : VueComponent {
                 }
                 val setExtendQuery = ::gen_setExtendQuery_fn
                 fun gen_loadData_fn() {
+                    if (loading.value || isEnded.value) {
+                        return
+                    }
                     loading.value = true
                     val params = UTSJSONObject()
                     // Build a fresh params object on every call. Paging keys are copied first and
@@ -189,6 +192,7 @@ open class GenComponentsGlobalLoadDataGlobalLoadData : VueComponent {
                     val action = targetApi.value
                     if (action == null) {
                         console.log("该接口不存在")
+                        loading.value = false
                         // With no matching API nothing is requested and no event is emitted.
                         return
                     }
@@ -203,15 +207,15 @@ open class GenComponentsGlobalLoadDataGlobalLoadData : VueComponent {
                         // non-null type and would throw on a missing value.
                         val list = data.get("list") as UTSArray<UTSJSONObject>
                         // pageNum advances only when rows came back, e.g. 1 becomes 2 after a
-                        // non-empty page. After an empty page the next call requests the same page
-                        // again.
+                        // non-empty page. After an empty page the list is marked ended and further
+                        // calls do nothing until truncateData.
                         if (list.length > 0) {
                             // Only this page's rows are emitted, not an accumulated list.
                             emits("change", list)
                             // 页码增加
                             query["pageNum"] = query["pageNum"] as Number + 1
                         } else {
-                            isEnded.value = false
+                            isEnded.value = true
                         }
                         loading.value = false
                         // isInited gates the list area. Until the first successful response only
@@ -221,14 +225,21 @@ open class GenComponentsGlobalLoadDataGlobalLoadData : VueComponent {
                         // successful response, not only the first.
                         globalLoadingRef.value?.`$callMethod`("hide")
                     }
+                    , fun(){
+                        loading.value = false
+                        globalLoadingRef.value?.`$callMethod`("hide")
+                    }
                     )
                 }
                 val loadData = ::gen_loadData_fn
                 fun gen_truncateData_fn() {
                     list.value = UTSArray<UTSJSONObject>()
-                    // Restart paging from page 1 for the next loadData. extendQuery is kept as it
-                    // is.
+                    // Restart paging from page 1 for the next loadData, which the cleared loading
+                    // and ended flags let through even while a request is pending. extendQuery is
+                    // kept as it is.
                     query["pageNum"] = 1
+                    loading.value = false
+                    isEnded.value = false
                     // Listeners of "change" receive an empty array here, after receiving page rows
                     // from loadData.
                     emits("change", list.value)
