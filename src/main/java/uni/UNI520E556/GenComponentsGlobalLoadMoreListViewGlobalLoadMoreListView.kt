@@ -61,9 +61,12 @@ open class GenComponentsGlobalLoadMoreListViewGlobalLoadMoreListView : VueCompon
                 return ""
             }
             )
-            // Runs on every scroll-to-lower event with no guard on loading or isEnded, so repeated
-            // events while a load is pending emit loadMoreData again.
+            // Runs on every scroll-to-lower event but returns early while a load is pending, so
+            // loadMoreData is not emitted again before the listener has called back.
             fun gen_loadData_fn() {
+                if (loading.value) {
+                    return
+                }
                 loading.value = true
                 // The listener gets a callback and must call it exactly once when its load
                 // finishes; until then loading stays true and the footer spinner stays visible.
