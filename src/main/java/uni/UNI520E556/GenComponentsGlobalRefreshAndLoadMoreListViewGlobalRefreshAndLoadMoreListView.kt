@@ -88,6 +88,10 @@ open class GenComponentsGlobalRefreshAndLoadMoreListViewGlobalRefreshAndLoadMore
             }
             )
             fun gen_loadData_fn() {
+                // A scroll to the bottom while a load is pending emits nothing more.
+                if (loading.value) {
+                    return
+                }
                 loading.value = true
                 // The parent must call this callback for the spinner to clear. Passing true sets
                 // isEnded, and nothing shown sets it back to false.
