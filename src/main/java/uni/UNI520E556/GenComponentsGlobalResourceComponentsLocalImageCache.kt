@@ -53,8 +53,11 @@ open class GenComponentsGlobalResourceComponentsLocalImageCache : VueComponent {
             // This resolves the current url to a local cached path and stores it in localPath.
             // Rendering waits on that value.
             val init = fun() {
-                getImageLocalCache(props.url).then(fun(b_path: String){
-                    localPath.value = b_path;
+                val reqUrl = props.url;
+                getImageLocalCache(reqUrl).then(fun(b_path: String){
+                    if (reqUrl == props.url) {
+                        localPath.value = b_path;
+                    }
                 }
                 );
             }
