@@ -28,7 +28,7 @@ open class GenComponentsGlobalStatusBarGlobalStatusBar : VueComponent {
         var inject: Map<String, Map<String, Any?>> = _uM()
         var emits: Map<String, Any?> = _uM()
         /**
-         * needBack defaults to true, so the extra "style" entry is added unless a caller passes
+         * needBack defaults to true, so the white backgroundColor is added unless a caller passes
          * false.
          */
         var props: Map<String, Map<String, Any?>> = _nP(_uM("needBack" to _uM("type" to "Boolean", "default" to true)))
@@ -46,9 +46,7 @@ open class GenComponentsGlobalStatusBarGlobalStatusBar : VueComponent {
                     var height: Number = getSystemInfo().state.statusBarHeight
                 }
                 if (__props.needBack) {
-                    style["style"] = object : UTSJSONObject() {
-                        var backgroundColor: String = "#FFF"
-                    }
+                    style["backgroundColor"] = "#FFF"
                 }
                 return style
             }
