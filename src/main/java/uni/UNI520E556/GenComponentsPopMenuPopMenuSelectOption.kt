@@ -43,7 +43,9 @@ open class GenComponentsPopMenuPopMenuSelectOption : VueComponent {
                 isAnimal.value = false
                 // the mask stays until the slide-out transition has finished
                 setTimeout(fun(): Unit {
-                    isShow.value = false
+                    if (!isAnimal.value) {
+                        isShow.value = false
+                    }
                 }, 300)
             }
             // A null initValue is stored as "", so selValue is never null when compared against
