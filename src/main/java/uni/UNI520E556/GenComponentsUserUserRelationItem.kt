@@ -100,6 +100,7 @@ open class GenComponentsUserUserRelationItem : VueComponent {
                             userdynamic.getRelationsCount()
                         }, fun() {
                             // 失败
+                            hideLoading();
                         })
                 } else {
                     // 如果用户未关注 则执行关注
@@ -115,6 +116,7 @@ open class GenComponentsUserUserRelationItem : VueComponent {
                             userdynamic.getRelationsCount()
                         }, fun() {
                             // 失败
+                            hideLoading();
                         })
                 }
             }
