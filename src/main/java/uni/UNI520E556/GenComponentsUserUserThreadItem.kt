@@ -59,11 +59,11 @@ open class GenComponentsUserUserThreadItem : VueComponent {
                     // Refreshes the follow counts held by userdynamic after the follow succeeds,
                     // before the overlay is hidden.
                     userdynamic.getRelationsCount()
-                    // Loading is hidden only on success, so a failed follow leaves the masked
-                    // loading overlay on screen.
+                    // Loading is hidden here on success and in the failure callback below.
                     uni_hideLoading()
                 }, fun() {
-                    // Failures are ignored here
+                    // A failed follow hides the masked loading overlay
+                    uni_hideLoading()
                 })
             }
             val toFollow = ::gen_toFollow_fn
