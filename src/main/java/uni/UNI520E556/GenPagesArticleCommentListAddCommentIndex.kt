@@ -209,7 +209,9 @@ open class GenPagesArticleCommentListAddCommentIndex : VueComponent {
                             }
                             emits("sendedRootMessage")
                         },
-                        fun(){}
+                        fun(){
+                            hideLoading()
+                        }
                     )
                     return
                 }
@@ -232,6 +234,9 @@ open class GenPagesArticleCommentListAddCommentIndex : VueComponent {
                             // The event carries rootId as read when the response arrives, which
                             // may differ from currentRootId if a new target was chosen meanwhile.
                             emits("subCommentListChange", rootId.value)
+                        },
+                        fun(){
+                            hideLoading()
                         }
                     )
                     return
@@ -255,6 +260,9 @@ open class GenPagesArticleCommentListAddCommentIndex : VueComponent {
                                 sendMessageProcess(msg)
                             }
                             emits("subCommentListChange", rootId.value)
+                        },
+                        fun(){
+                            hideLoading()
                         }
                     )
                     return
