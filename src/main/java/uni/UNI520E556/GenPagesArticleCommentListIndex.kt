@@ -107,6 +107,10 @@ open class GenPagesArticleCommentListIndex : VueComponent {
                     // to false.
                     isInit.value = true;
                 }, fun(){
+                    if (loadComplete != null) {
+                        loadComplete?.invoke(false);
+                        loadComplete = null;
+                    }
                 }
                 )
             }
