@@ -84,12 +84,12 @@ open class GenPagesArticleCommentListSubCommentListIndex : VueComponent {
                 return __props_.rootComment.subCommentList.length
             }
             )
-            // Height is recomputed only when the number of sub comments changes. Editing an item's
-            // content leaves the height as it was.
+            // Height is computed once at setup and then only when the number of sub comments
+            // changes. Editing an item's content leaves the height as it was.
             watch<Number>(commentWatch, fun(){
                 updateChildrenHeight()
             }
-            )
+            , WatchOptions(immediate = true))
             fun gen_clickSubComment_fn(uid: Number, replyList: Number, subCommentId: Number, replyId: String) {
                 emits("click", uid, replyList, subCommentId, replyId)
             }

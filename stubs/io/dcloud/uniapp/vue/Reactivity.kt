@@ -216,21 +216,25 @@ private class EffectWatcher(owner: ComponentInternalInstance?, val fn: () -> Uni
 
 private val watchers = ArrayList<Watcher>()
 
-private fun addWatcher(w: Watcher): () -> Unit {
+private fun addWatcher(w: Watcher, options: Any? = null): () -> Unit {
     watchers.add(w)
+    if (w is SourceWatcher && (options as? WatchOptions)?.immediate == true) invokeFunction(w.cb, listOf(w.last, null))
     return {
         w.stopped = true
         watchers.remove(w)
     }
 }
 
+/** `immediate`: the callback also runs once when the watch is set up. */
+class WatchOptions(val immediate: Boolean? = null)
+
 /** Calls [cb] with the new value when the source's value changes (checked by flushWatchers). */
 fun <T> watch(source: Ref<T>, cb: (T) -> Unit, options: Any? = null): () -> Unit =
-    addWatcher(SourceWatcher(getCurrentInstance(), source, cb))
+    addWatcher(SourceWatcher(getCurrentInstance(), source, cb), options)
 
 @JvmName("watchNoArg")
 fun <T> watch(source: Ref<T>, cb: () -> Unit, options: Any? = null): () -> Unit =
-    addWatcher(SourceWatcher(getCurrentInstance(), source, cb))
+    addWatcher(SourceWatcher(getCurrentInstance(), source, cb), options)
 
 /** Runs [fn] now and again whenever a ref or prop it read has changed (checked by flushWatchers). */
 fun watchEffect(fn: () -> Unit, options: Any? = null): () -> Unit {
