@@ -86,9 +86,9 @@ open class GenPagesArticleCommentListSubCommentListSubCommentItemIndex : VueComp
                 val userId = props.subComment.userId
                 // callback handed to the parent so it can request deletion of this sub comment
                 val deleteFun = fun(){
-                    // Reads props.subComment.id when the callback runs rather than when the long
-                    // press happened, so it reflects whatever comment the item holds at that time.
-                    __ins.emit("del", props.subComment.id)
+                    // Uses the id captured when the long press happened, so it stays with the
+                    // long-pressed comment even if the item holds another comment later.
+                    __ins.emit("del", subCommentId)
                 }
                 // The parent receives the id, user id and a deleteFun closure, so it can trigger
                 // the "del" event later without holding its own reference to this item.
