@@ -92,11 +92,13 @@ open class GenPagesArticleComponentsEnterComment : VueComponent {
                             } else {
                                 _data.article.supportCount--
                             }
-                            // Loading is hidden only on success; the empty rejection handler
-                            // leaves the masked loader showing when the request fails.
+                            // Loading is hidden here on success and in the rejection handler
+                            // when the request fails.
                             uni_hideLoading()
                         }
-                        , onRejected = fun(){}
+                        , onRejected = fun(){
+                            uni_hideLoading()
+                        }
                         )
             }
             val changeSupport = ::gen_changeSupport_fn
