@@ -113,7 +113,10 @@ open class GenPagesArticleShareIndex : VueComponent {
               hideLoading();
               showToast(ShowToastOptions(title = "删除成功"))
             }
-            , fun(){})
+            , fun(){
+              hideLoading()
+            }
+            )
           }
         }
 ))
@@ -129,7 +132,10 @@ open class GenPagesArticleShareIndex : VueComponent {
           popRef.value!!.`$callMethod`("hide")
           hideLoading()
         }
-        , fun(){})
+        , fun(){
+          hideLoading()
+        }
+        )
       }
       val toReportFn = fun(){
         // The report page takes type=2 and the article id as referId.
@@ -150,7 +156,10 @@ open class GenPagesArticleShareIndex : VueComponent {
           showToast(ShowToastOptions(title = if (isCollect) "收藏成功" else "取消成功"))
           popRef.value!!.`$callMethod`("hide")
         }
-        , fun(){})
+        , fun(){
+          hideLoading()
+        }
+        )
       }
       // Exposed as "show" so a parent can open the menu through the component's exposed API.
       val showFn = fun(){
