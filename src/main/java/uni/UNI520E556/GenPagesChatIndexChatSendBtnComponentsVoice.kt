@@ -129,6 +129,9 @@ open class GenPagesChatIndexChatSendBtnComponentsVoice: VueComponent {
                             duration.value = 1;
                         }
                         , 200);
+                        if (!numberEquals(integralHandle.value, -1)) {
+                            clearInterval(integralHandle.value);
+                        }
                         integralHandle.value = setInterval(fun(){
                             // compares the value from before the increment
                             if (numberEquals(duration.value++, maxDuration)) {
