@@ -44,7 +44,7 @@ open class GenPagesChatIndexMessageListTargetMessageIndex : VueComponent {
                 // The query is scoped to this component instance, so only this message's node is
                 // measured; the bounds arrive asynchronously in the callback, after exec runs.
                 createSelectorQuery()
-                    .`in`(this)
+                    .`in`(_ctx)
                     .select(".targetMessage" + props.info.id.toString(10))
                     .boundingClientRect { res ->
                         chatAction.showMsgAction(res as NodeInfo, props.info)
