@@ -89,7 +89,7 @@ open class GenPagesFabuArticleIndex : Page {
 			onLoad(fun(options: OnLoadOptions) {
 				// Only the value "2" counts as a draft; a missing or different "type" leaves
 				// isDraft false, and then the "id" option is never read and id stays -1.
-				isDraft.value = (options["type"] as String) == "2"
+				isDraft.value = (options["type"] as String?) == "2"
 				if (isDraft.value) {
 					id.value = parseInt(options["id"] as String)
 				}
@@ -168,7 +168,9 @@ open class GenPagesFabuArticleIndex : Page {
 					hideLoading()
 					navigateBack(null)
 				}
-				, fun() {}
+				, fun() {
+					hideLoading()
+				}
 				)
 			}
 			val toDistard = ::gen_toDistard_fn
@@ -185,7 +187,9 @@ open class GenPagesFabuArticleIndex : Page {
 					navigateBack(null)
 					showToast(ShowToastOptions("保存成功", "none"))
 				}
-				, fun() {}
+				, fun() {
+					hideLoading()
+				}
 				)
 			}
 			val toSave = ::gen_toSave_fn
@@ -200,7 +204,9 @@ open class GenPagesFabuArticleIndex : Page {
 					navigateBack(null)
 					showToast(ShowToastOptions("发布成功", "none"))
 				}
-				, fun() {}
+				, fun() {
+					hideLoading()
+				}
 				)
 			}
 			val onfabu = ::gen_onfabu_fn
