@@ -72,7 +72,7 @@ open class GenPagesFabuArticleResourcesIndex : VueComponent {
                     props.images?.push(res["path"] as String)
                     hideLoading()
                 }
-                , fun() {}
+                , fun() { hideLoading() }
                 )
             }
             fun delImage(path: String) {
@@ -87,7 +87,7 @@ open class GenPagesFabuArticleResourcesIndex : VueComponent {
                     hideLoading()
                     props.images!!.splice(props.images!!.indexOf(path), 1)
                 }
-                , fun() {}
+                , fun() { hideLoading() }
                 )
             }
             val globalSelVideoRef = ref<VueComponent?>(null)
@@ -107,7 +107,7 @@ open class GenPagesFabuArticleResourcesIndex : VueComponent {
                     }
                     hideLoading()
                 }
-                , fun() {}
+                , fun() { hideLoading() }
                 )
             }
             fun delVideo(path: String) {
@@ -122,7 +122,7 @@ open class GenPagesFabuArticleResourcesIndex : VueComponent {
                     // failed request leaves the list unchanged.
                     props.videos!!.splice(props.videos!!.indexOf(path), 1)
                 }
-                , fun() {}
+                , fun() { hideLoading() }
                 )
             }
             // Render function. Components are resolved on each render, and the thumbnails and add
