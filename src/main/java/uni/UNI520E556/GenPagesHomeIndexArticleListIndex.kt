@@ -103,6 +103,7 @@ open class GenPagesHomeIndexArticleListIndex : VueComponent {
                                     i++
                                 }
                             }
+                            query["pageNum"] = query["pageNum"] as Number + 1
                             // A non-empty page finishes the pending load with false, meaning more
                             // may follow. Clearing it stops a later response from reusing the
                             // callback.
@@ -115,7 +116,12 @@ open class GenPagesHomeIndexArticleListIndex : VueComponent {
                         // therefore never flashes before the first page arrives.
                         isInit.value = true
                     }
-                    , fun() {}
+                    , fun() {
+                        // A failed request finishes the pending load with false, so the list can
+                        // ask again.
+                        loadComplete?.invoke(false)
+                        loadComplete = null
+                    }
                     )
             }
             val getListFn = fun() {
