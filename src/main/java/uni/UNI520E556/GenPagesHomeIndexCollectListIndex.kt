@@ -137,7 +137,9 @@ open class GenPagesHomeIndexCollectListIndex : VueComponent {
                 // first load; later pages come only through loadMoreData.
                 isInit.value = true
             }
-            , fun(){})
+            , fun(){
+                loadComplete?.invoke(false)
+            })
         }
     }
 }
