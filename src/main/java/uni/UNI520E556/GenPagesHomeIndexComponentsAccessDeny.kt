@@ -64,7 +64,7 @@ open class GenPagesHomeIndexComponentsAccessDeny : VueComponent {
                     userFollowNoticeRef.value?.`$callMethod`("showFollowTip");
                 }
                 , fun(){
-                    
+                    uni_hideLoading();
                 })
             };
             val toCancelFollow = fun(){
@@ -82,7 +82,7 @@ open class GenPagesHomeIndexComponentsAccessDeny : VueComponent {
                     userFollowNoticeRef.value?.`$callMethod`("showUnFollowTip");
                 }
                 , fun(){
-                    
+                    uni_hideLoading();
                 })
             };
             val toChat = fun(){
