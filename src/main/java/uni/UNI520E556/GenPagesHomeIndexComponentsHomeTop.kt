@@ -139,16 +139,16 @@ open class GenPagesHomeIndexComponentsHomeTop : VueComponent {
             }
             var changeHomeCoverImage = fun(path: String){
                 showLoading(ShowLoadingOptions(title = "上传中", mask = true))
-                // The loading mask is only hidden in the success handler; the failure handler is
-                // empty, so a failed upload leaves the mask showing. On success, the server's
-                // "path" field replaces the cover shown, and the cast expects that field to be a
-                // String.
+                // The loading mask is hidden in both the success and the failure handler. On
+                // success, the server's "path" field replaces the cover shown, and the cast
+                // expects that field to be a String.
                 UseruploadHomeCoverPhotoApi(path).then(fun(res: UTSJSONObject){
                     props.homeUserData.homeCoverPhoto = res["path"] as String
                     hideLoading()
                     showToast(ShowToastOptions(title = "修改成功", icon = "none"))
                 }
                 , fun(){
+                    hideLoading()
                 }
                 )
             }
