@@ -63,9 +63,9 @@ open class GenPagesHomeIndexHomeUserInfoComponentsThumbsUpPopDialog : VueCompone
             // through the confirm button, so a parent cannot close the dialog itself.
             __expose(_uM("show" to show))
             return fun(): Any? {
-                // The popup size here matches the 270 x 203 container in styles0; changing one
+                // The popup size here matches the 270 x 252 container in styles0; changing one
                 // without the other clips or leaves a gap.
-                return _cV(unref(GenComponentsPopMenuPopMenuCenterClass), _uM("width" to "270px", "height" to "203px", "ref_key" to "showThumbsUpPop", "ref" to showThumbsUpPop), _uM("default" to withSlotCtx(fun(): UTSArray<Any> {
+                return _cV(unref(GenComponentsPopMenuPopMenuCenterClass), _uM("width" to "270px", "height" to "252px", "ref_key" to "showThumbsUpPop", "ref" to showThumbsUpPop), _uM("default" to withSlotCtx(fun(): UTSArray<Any> {
                     return _uA(
                         _cE("view", _uM("class" to "showThumbsUpContain"), _uA(
                             _cE("image", _uM("src" to default__27, "class" to "showThumbsUpImage")),
@@ -90,9 +90,9 @@ open class GenPagesHomeIndexHomeUserInfoComponentsThumbsUpPopDialog : VueCompone
         }
         val styles0: Map<String, Map<String, Map<String, Any>>>
             get() {
-                // Image 145 plus text 62 plus button 45 comes to 252, more than the 203 height;
-                // overflow "hidden" on the container cuts off the part that does not fit.
-                return _uM("showThumbsUpContain" to _pS(_uM("width" to 270, "height" to 203, "borderTopLeftRadius" to 10, "borderTopRightRadius" to 10, "borderBottomRightRadius" to 10, "borderBottomLeftRadius" to 10, "overflow" to "hidden", "backgroundColor" to "#FFFFFF")), "showThumbsUpImage" to _pS(_uM("width" to 270, "height" to 145)), "showThumbsUpTextContain" to _pS(_uM("width" to 270, "height" to 62, "justifyContent" to "center", "alignItems" to "center")), "showThumbsUpText" to _pS(_uM("fontSize" to 13, "lineHeight" to "19px", "color" to "#000000", "fontWeight" to "400")), "showThumbsUpBtnContain" to _pS(_uM("width" to 270, "height" to 45, "borderTopWidth" to "1rpx", "borderTopStyle" to "solid", "borderTopColor" to "#efefef", "justifyContent" to "center", "alignItems" to "center")), "showThumbsUpBtn" to _pS(_uM("fontSize" to 15, "lineHeight" to "15px", "color" to "#000000", "fontWeight" to "normal")))
+                // Image 145 plus text 62 plus button 45 comes to 252, matching the 252 height;
+                // overflow "hidden" on the container keeps the rounded corners clean.
+                return _uM("showThumbsUpContain" to _pS(_uM("width" to 270, "height" to 252, "borderTopLeftRadius" to 10, "borderTopRightRadius" to 10, "borderBottomRightRadius" to 10, "borderBottomLeftRadius" to 10, "overflow" to "hidden", "backgroundColor" to "#FFFFFF")), "showThumbsUpImage" to _pS(_uM("width" to 270, "height" to 145)), "showThumbsUpTextContain" to _pS(_uM("width" to 270, "height" to 62, "justifyContent" to "center", "alignItems" to "center")), "showThumbsUpText" to _pS(_uM("fontSize" to 13, "lineHeight" to "19px", "color" to "#000000", "fontWeight" to "400")), "showThumbsUpBtnContain" to _pS(_uM("width" to 270, "height" to 45, "borderTopWidth" to "1rpx", "borderTopStyle" to "solid", "borderTopColor" to "#efefef", "justifyContent" to "center", "alignItems" to "center")), "showThumbsUpBtn" to _pS(_uM("fontSize" to 15, "lineHeight" to "15px", "color" to "#000000", "fontWeight" to "normal")))
             }
         var inheritAttrs = true
         var inject: Map<String, Map<String, Any?>> = _uM()
