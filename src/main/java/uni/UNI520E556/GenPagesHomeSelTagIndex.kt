@@ -79,6 +79,7 @@ open class GenPagesHomeSelTagIndex : Page {
                       navigateBack(null);
                     },
                     fun(){
+                      hideLoading();
                     
                     }            
                 );
