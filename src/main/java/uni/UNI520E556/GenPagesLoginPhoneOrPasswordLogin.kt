@@ -128,7 +128,7 @@ open class GenPagesLoginPhoneOrPasswordLogin : Page {
 							// The phone value is appended to the URL as is, without encoding.
 							navigateTo(NavigateToOptions(url = "/pages/login/phoneLoginVerityCode?phone=" + phone.value + "&key=" + sendPhoneResult!!.code));
 						}, fun(){
-
+							hideLoading()
 						});
 					}
 				}
