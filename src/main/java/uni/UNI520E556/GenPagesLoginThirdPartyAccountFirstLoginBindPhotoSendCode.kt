@@ -83,6 +83,7 @@ open class GenPagesLoginThirdPartyAccountFirstLoginBindPhotoSendCode : Page {
                             uni_showToast(ShowToastOptions(title = message, icon = "error"))
                         }
                     }, fun(){
+                        hideLoading()
                     })
                 }
             }
