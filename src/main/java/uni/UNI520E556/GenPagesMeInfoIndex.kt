@@ -67,6 +67,7 @@ open class GenPagesMeInfoIndex : Page {
                         user.updateHomeInfo("gender", s)
                     }
                     , fun(){
+                        hideLoading()
                     })
                 }
             }
@@ -85,6 +86,7 @@ open class GenPagesMeInfoIndex : Page {
                     user.updateHomeInfo("birthday", s)
                 }
                 , fun(){
+                    hideLoading()
                 })
             }
             val changesign = fun() {
