@@ -75,7 +75,9 @@ open class GenPagesMeMyDraftArticleDraftListComponentsArticleDraftItem : VueComp
                         // The id is read again once the request has finished
                         emits(__ins, "delete", __props.articleDraft.id)
                         uni_showToast(ShowToastOptions(title = "\u5220\u9664\u6210\u529f", icon = "none"))
-                    }, fun() {})
+                    }, fun() {
+                        uni_hideLoading()
+                    })
                 }
             }
             val clickDelMenu = ::gen_clickDelMenu_fn
