@@ -26,7 +26,7 @@ open class GenPagesMeMyFeedbackAddComponentsFankuiResource : VueComponent {
                             if (resourcesArray[i] == path) {
                                 uni_showLoading(ShowLoadingOptions("正在删除", true))
                                 // Removal is asynchronous: the entry stays in the list until the
-                                // server confirms, and on failure the loading indicator is never
+                                // server confirms, and on failure the loading indicator is
                                 // hidden and the entry is kept.
                                 UserFeedbackDelResourceApi(object : UTSJSONObject() {
                                     var path = path
@@ -37,6 +37,7 @@ open class GenPagesMeMyFeedbackAddComponentsFankuiResource : VueComponent {
                                     // now sits at that position.
                                     resourcesArray.splice(i, 1)
                                 }, fun(){
+                                    uni_hideLoading()
                                 })
                                 // Only the first entry equal to the path is removed; later
                                 // duplicates stay.
