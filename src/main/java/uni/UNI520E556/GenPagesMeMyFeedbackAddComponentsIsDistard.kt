@@ -62,7 +62,7 @@ open class GenPagesMeMyFeedbackAddComponentsIsDistard: VueComponent {
             return fun(): Any? {
                 // The popup is bound through "ref_key" and "ref" so popMenuCenterRef.value is set
                 // after mount; every method here reaches the popup only through that reference.
-                return _cV(unref(GenComponentsPopMenuPopMenuCenterClass), _uM("height" to "336px", "width" to "168px", "ref_key" to "popMenuCenterRef", "ref" to popMenuCenterRef), _uM("default" to withSlotCtx(fun(): UTSArray<Any> {
+                return _cV(unref(GenComponentsPopMenuPopMenuCenterClass), _uM("height" to "168px", "width" to "336px", "ref_key" to "popMenuCenterRef", "ref" to popMenuCenterRef), _uM("default" to withSlotCtx(fun(): UTSArray<Any> {
                     return _uA(
                         _cE("view", _uM("class" to "saveDraftContain"), _uA(
                             _cE("view", _uM("class" to "saveDraftTitleContain"), _uA(
@@ -96,8 +96,8 @@ open class GenPagesMeMyFeedbackAddComponentsIsDistard: VueComponent {
         }
         val styles0: Map<String, Map<String, Map<String, Any>>>
             get() {
-                // The container height of 168 equals the popup width passed in the render. The two
-                // 162-wide buttons with a 15px gap add to 339, wider than that.
+                // The container height of 168 equals the popup height passed in the render, and
+                // the popup's 336 width holds the two 162-wide buttons.
                 return _uM("saveDraftContain" to _pS(_uM("width" to "100%", "height" to 168, "paddingTop" to 20)), "saveDraftTitleContain" to _pS(_uM("width" to "100%", "height" to 35, "justifyContent" to "center", "alignItems" to "center")), "saveDraftTitle" to _pS(_uM("fontSize" to 16, "color" to "#000000", "fontWeight" to "normal")), "saveDraftDescContain" to _pS(_uM("width" to "100%", "height" to 35, "justifyContent" to "center", "alignItems" to "center")), "saveDraftDesc" to _pS(_uM("fontSize" to 12, "color" to "#595959", "fontWeight" to "400")), "saveDraftBtmContain" to _pS(_uM("width" to "100%", "height" to 48, "marginTop" to 15, "flexDirection" to "row", "justifyContent" to "center", "alignItems" to "center")), "saveDraftBtm" to _pS(_uM("width" to 162, "height" to 48, "borderTopLeftRadius" to 24, "borderTopRightRadius" to 24, "borderBottomRightRadius" to 24, "borderBottomLeftRadius" to 24, "justifyContent" to "center", "alignItems" to "center")), "saveDraftBtmText" to _pS(_uM("fontSize" to 14, "fontWeight" to "400")))
             }
     }
