@@ -72,6 +72,9 @@ open class GenPagesMeMyIntegralGoodsIndex : Page {
             var isInExchange = ref(false)
             var integralDonnotEnoughRef = ref<VueComponent?>(null)
             fun gen_toExchange_fn(){
+                if (isInExchange.value) {
+                    return
+                }
                 // Not enough points: show the dialog instead of exchanging
                 if (!info.value.canExchange) {
                     // The ref is null until the dialog component is mounted; the safe call then
