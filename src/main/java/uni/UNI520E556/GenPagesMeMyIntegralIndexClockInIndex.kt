@@ -46,8 +46,7 @@ open class GenPagesMeMyIntegralIndexClockInIndex : VueComponent {
                 // mask is true so the page cannot be tapped again while the request is pending,
                 // which keeps a second clock-in from being sent.
                 showLoading(ShowLoadingOptions(title = "正在签到", mask = true));
-                // Only the success branch does anything; the failure callback is empty, so on a
-                // failed request hideLoading is never called here and no refresh is emitted.
+                // On a failed request the loading is hidden and no refresh is emitted.
                 UserIntegralClockInApi().then(fun() {
                     hideLoading()
                     // The sound comes from the detail prop; both the prop access and the field are
@@ -60,7 +59,9 @@ open class GenPagesMeMyIntegralIndexClockInIndex : VueComponent {
                     // todayIsClock itself, so the button only switches once the parent passes in
                     // new data.
                     __ins.emit("refresh")
-                }, fun() {});
+                }, fun() {
+                    hideLoading()
+                });
                 return
             }
             fun render(): Any? {
