@@ -61,7 +61,7 @@ open class GenPagesMeMyIntegralIndexIndex(
              });
             // 获取我的积分详情的方法
             val getDetail = fun(){
-                // A failed request is ignored, so isInited stays false and the mask stays shown.
+                // A failed request leaves isInited false and hides the mask.
                 UserIntegralGetDetailApi().then(fun(res: UTSJSONObject){
                     // The response is turned into a string and parsed back to get a typed
                     // IntegralDetail. A null result leaves the current detail, isInited and the
@@ -80,6 +80,7 @@ open class GenPagesMeMyIntegralIndexIndex(
                         }, 100);
                     }
                 }, fun(){
+                    userIntegralMaskRef.value?.`$callMethod`("hide");
                 });
             };
             onLoad(fun(_options: OnLoadOptions) {
