@@ -120,7 +120,9 @@ open class GenPagesMeMyReportDetailIndex : Page {
                         uni_navigateBack(null);
                         showToast(ShowToastOptions(title = "删除成功", icon = "none"));
                     }
-                    , fun(){}
+                    , fun(){
+                        hideLoading();
+                    }
                     );
                 }
             }
