@@ -114,6 +114,7 @@ open class GenPagesMeSettingPrivacyIndexIndex : Page {
                         showToast(ShowToastOptions(title = "\u4FEE\u6539\u6210\u529F", icon = "success"))
                     }
                     , fun(){
+                        hideLoading()
                     }
                     )
                 }
@@ -135,6 +136,7 @@ open class GenPagesMeSettingPrivacyIndexIndex : Page {
                         showToast(ShowToastOptions(title = "\u4FEE\u6539\u6210\u529F", icon = "success"))
                     }
                     , fun(){
+                        hideLoading()
                     }
                     )
                 }
@@ -155,6 +157,7 @@ open class GenPagesMeSettingPrivacyIndexIndex : Page {
                         showToast(ShowToastOptions(title = "\u4FEE\u6539\u6210\u529F", icon = "success"))
                     }
                     , fun(){
+                        hideLoading()
                     }
                     )
                 }
@@ -175,6 +178,7 @@ open class GenPagesMeSettingPrivacyIndexIndex : Page {
                         showToast(ShowToastOptions(title = "\u4FEE\u6539\u6210\u529F", icon = "success"))
                     }
                     , fun(){
+                        hideLoading()
                     }
                     )
                 }
@@ -197,6 +201,7 @@ open class GenPagesMeSettingPrivacyIndexIndex : Page {
                         showToast(ShowToastOptions(title = "\u4FEE\u6539\u6210\u529F", icon = "success"))
                     }
                     , fun(){
+                        hideLoading()
                     }
                     )
                 }
