@@ -115,6 +115,9 @@ open class GenPagesMeSettingSettingAccountPasswordResetPassword1 : Page {
                             // can type straight away.
                             enterPhoneCodeInputRef.value?.focus();
                             RemainingTime.value = 60;
+                            if (!numberEquals(integralHandler.value, -1)) {
+                                clearInterval(integralHandler.value);
+                            }
                             // count down once per second until the code may be resent
                             integralHandler.value = setInterval(fun(){
                                 // The countdown starts at 60 and decrements while above 1, so it
