@@ -57,8 +57,9 @@ open class GenPagesTabIndexIndexListArticleListIndex : VueComponent {
             val isInited = ref(false);
             // Requests the next page; onDone receives true when the page came back empty.
             fun loadMoreData(onDone: ((isEnd: Boolean) -> Unit)?) {
-                // Failed requests are ignored: isInited stays false and pageNum does not advance,
-                // so the next call asks for the same page.
+                // On a failed request isInited stays false and pageNum does not advance, so the
+                // next call asks for the same page; isInRefresh is kept, so after a failed refresh
+                // the next page 1 still replaces the list, and onDone runs so the caller can finish.
                 ArticleListGetColumnApi(params).then(fun(res: UTSJSONObject) {
                     val articleListResponse: ArticleListResponseType? = JSON.parse<ArticleListResponseType>(JSON.stringify(res));
                     if (articleListResponse != null) {
@@ -83,7 +84,9 @@ open class GenPagesTabIndexIndexListArticleListIndex : VueComponent {
                     // Set on every parsed response, including an empty first page, so the mask can
                     // stop showing the loading state.
                     isInited.value = true;
-                }, fun() {});
+                }, fun() {
+                    onDone?.invoke(false);
+                });
             }
             watch(computed(fun(): Number {
                 return indexMenu.state.currentMenuIndex as Number;
