@@ -52,9 +52,8 @@ open class GenPagesTabIndexIndexListHomePageListComponentsNotice : VueComponent 
                 ), _uA(
                     _cE("view", _uM("class" to "noticeCont"), _uA(
                         if (numberEquals(_ctx.info?.type, 1)) {
-                            // The text is always prefixed with the literal "1"; patch flag 1 marks
-                            // only the text content as dynamic.
-                            _cE("text", _uM("key" to 0, "class" to "noticeDesc"), "1" + _tD(unref(__props).info?.notice), 1 /* TEXT */);
+                            // Patch flag 1 marks only the text content as dynamic.
+                            _cE("text", _uM("key" to 0, "class" to "noticeDesc"), _tD(unref(__props).info?.notice), 1 /* TEXT */);
                         }
                          else {
                             // When the type is not 1, a v-if comment placeholder keeps the child
