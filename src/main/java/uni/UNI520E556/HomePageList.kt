@@ -61,7 +61,7 @@ open class HomePageList() {
             }
         }
         , fun() {
-            return
+            loadComplete?.invoke(false)
         }
 )        }
     /**
