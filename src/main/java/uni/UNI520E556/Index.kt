@@ -721,8 +721,8 @@ fun httpRequest(url: String, method: String, reassignedData: UTSJSONObject? = nu
 							user.getLatestUserInfo();
 						}, Math.floor(Math.random() * 400));
 					}
-					// A null body never settles the promise, and neither do codes other than 200
-					// and 10001 to 10004.
+					// A null body rejects with null, and so do codes other than 200 and 10001 to
+					// 10004.
 					if (e.data != null) {
 						var data = e.data as UTSJSONObject;
 						// Assumes every body carries a numeric "code" and a string "msg"; a
@@ -761,8 +761,15 @@ fun httpRequest(url: String, method: String, reassignedData: UTSJSONObject? = nu
 							setTimeout(fun(){
 								showToast(ShowToastOptions(title = msg, icon = "error"));
 							}, 200);
+						} else {
+							reject(null);
 						}
+					} else {
+						reject(null);
 					}
+				},
+				fail = fun(err){
+					reject(err);
 				}
 			);
 			NetworkManager.getInstance().request(option, RequestNetworkListener(option, httpRequestRequestType(), httpRequestRawTypeName()))
@@ -792,16 +799,17 @@ fun httpUpload(url: String, filePath: String, customHeader: UTSJSONObject? = nul
 				timeout = 60000,
 				success = fun(e: UploadFileSuccess){
 					var parseData = JSON.parse<UTSJSONObject>(e.data);
-					// A body that does not parse, or any code other than 200, leaves the promise
-					// unsettled; a non-200 code only shows its message.
+					// A body that does not parse leaves the promise unsettled; a code other than
+					// 200 shows its message and rejects with null.
 					if (parseData != null) {
 						var code = parseData.get("code") as Number;
 						var msg = parseData.get("msg") as String;
-						var data = parseData.get("data") as UTSJSONObject;
+						var data = parseData.get("data") as UTSJSONObject?;
 						if (numberEquals(code, 200)) {
-							resolve(data);
+							resolve(data!!);
 						} else {
 							showToast(ShowToastOptions(title = msg, icon = "none"));
+							reject(null);
 						}
 					}
 				}
