@@ -38,7 +38,7 @@ open class IndexMenu {
     open fun init(initHomeMenuList: UTSArray<HomeMenuItem>) {
         for (menuItem in initHomeMenuList) {
             // Width is looked up by name length: a 2-character name gives 50, 4 gives 80. Names
-            // longer than 5 characters fall outside the table.
+            // longer than 5 characters use the widest entry.
             val menuWidth = (_uA(
                     0,
                     30,
@@ -46,7 +46,7 @@ open class IndexMenu {
                     68,
                     80,
                     102
-                )[menuItem.name.length]).toInt()
+                )[minOf(menuItem.name.length, 5)]).toInt()
             this.state.homeMenuList.push(HomeMenuItem(menuItem.template, name = menuItem.name, type = menuItem.type, width = menuWidth))
         }
     }
