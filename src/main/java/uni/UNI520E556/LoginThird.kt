@@ -163,10 +163,12 @@ open class LoginThird {
 				if (qqSDK != null && !qqSDK!!.isInstall()) {
 					showModal(ShowModalOptions(title = "提示", content = "请先安装QQ客户端", showCancel = false))
 					resolve("")
+					return
 				}
 				if (qqSDK != null && !qqSDK!!.isAgreedAuthorization()) {
 					showModal(ShowModalOptions(title = "隐私协议", content = "使用QQ功能需要同意隐私授权协议", showCancel = false))
 					resolve("")
+					return
 				}
 				if (qqSDK != null) {
 					qqSDK!!.login(TTQQLoginOptions(
