@@ -58,6 +58,7 @@ class User {
                     if(chatIndexUnReadyMessageInfo != null)
                     chatIndex.setUnReadyMessageInfo(chatIndexUnReadyMessageInfo.unReadyMessageList,chatIndexUnReadyMessageInfo.unReadyMessageCount)
                     this.state.isLogin = true
+                    resolve(true)
                 }, fun(){
                     login.setLoginStep(0)
                     resolve(false)
