@@ -6,6 +6,7 @@
 // Opening (or the refusal) and closing are host events.
 package devices
 
+import android.graphics.Bitmap
 import android.os.Handler
 import android.os.Looper
 import androidx.camera.core.ImageProxy
@@ -82,6 +83,9 @@ class CameraFrame(private val w: Int, private val h: Int, val scene: String?) : 
     override fun getWidth(): Int = w
 
     override fun getHeight(): Int = h
+
+    /** The camera has no lens, so the picture is blank at the frame's size. */
+    override fun toBitmap(): Bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888)
 
     override fun close() {
         closed = true

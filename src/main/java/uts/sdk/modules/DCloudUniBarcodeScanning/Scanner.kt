@@ -35,10 +35,12 @@ object Scanner {
     /** Scans a camera frame shown in a view of [width] x [height] px; the code boxes are given in the view's px. */
     fun processScanBarCode(context: Context, image: ImageProxy, scanType: UTSArray<String>, autoZoom: Boolean, width: Int, height: Int, callback: ScanBarCodeCallback) {
         val codes: List<BarcodeReader.Code>
+        var frame: Bitmap? = null
         val fw = image.getWidth()
         val fh = image.getHeight()
         try {
             codes = BarcodeReader.read(image).filter { accepts(scanType, it.format) }
+            if (codes.isNotEmpty()) frame = image.toBitmap()
         } finally {
             image.close()
         }
@@ -49,8 +51,7 @@ object Scanner {
         val sx = if (fw > 0) width.toDouble() / fw else 1.0
         val sy = if (fh > 0) height.toDouble() / fh else 1.0
         val inView = codes.map { BarcodeReader.Code(it.format, it.text, (it.left * sx).toInt(), (it.top * sy).toInt(), (it.width * sx).toInt(), (it.height * sy).toInt()) }
-        val shot = Bitmap.createBitmap(maxOf(width, 1), maxOf(height, 1), Bitmap.Config.ARGB_8888)
-        callback.onSuccess(inView, shot)
+        callback.onSuccess(inView, frame)
     }
 
     /** Scans the image file at [filePath]; a file that cannot be read fails with its reason. */
