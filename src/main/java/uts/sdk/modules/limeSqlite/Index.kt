@@ -32,7 +32,7 @@ val SqliteErrors: Map<Number, String> = Map(
 val getValue = { cursor: Cursor, index: Int ->
 	when (cursor.getType(index)) {
 		0 -> null
-		1 -> cursor.getInt(index)
+		1 -> cursor.getLong(index)
 		2 -> cursor.getDouble(index)
 		3 -> cursor.getString(index)
 		4 -> cursor.getBlob(index)
@@ -58,7 +58,7 @@ fun getResourcePath(path : String):String {
 			try {
 				// Asset existence is checked by opening and closing the stream, because assets
 				// have no File path to test.
-				UTSAndroid.getUniActivity()!!.resources!!.assets.open(path.replace("/android_asset/","")).close()
+				UTSAndroid.getUniActivity()!!.resources!!.assets.open(localPath.replace("/android_asset/","")).close()
 			} catch (e: Throwable) {
 				return "test"
 			}

@@ -36,10 +36,10 @@ class LimeSqliteTest {
         assertEquals(_uA<Any>(true, true, true), ok!!.data)
         run { selectSql(SqlOperationOptions("job", _uA("SELECT id, name, score FROM t ORDER BY id"), success, fail)) }
         val res = ok!!
-        assertEquals(_uA<Any?>(_uA<Any?>(1, "ann", 1.5), _uA<Any?>(2, "bob", null)), res.data)
+        assertEquals(_uA<Any?>(_uA<Any?>(1L, "ann", 1.5), _uA<Any?>(2L, "bob", null)), res.data)
         assertEquals(2, res.result.size)
         assertEquals("ann", res.result[0]["name"])
-        assertEquals(2, res.result[1]["id"])
+        assertEquals(2L, res.result[1]["id"])
         assertEquals(null, res.result[1]["score"])
         run { closeDatabase(DatabaseOptions("job", success, fail)) }
         assertEquals("closeDatabase:ok", ok!!.errMsg)
