@@ -536,18 +536,25 @@ open class TTWeChatSDKImpl: TTWeChatSDK {
 		}
 
 		if (bitmap != null) {
-			// 压缩图片，使缩略图尽量不超过 128KB
+			// 压缩图片，使缩略图尽量不超过 64KB
 			val outputStream = ByteArrayOutputStream();
-			// The first encode is at quality 100. The loop below only re-encodes when this result
-			// is larger than 128 KB.
+			// The first encode is at quality 100. The loops below only re-encode when this result
+			// is larger than 64 KB.
 			bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
 
 			var quality = 100;
 			// 如果图片太大，逐步降低质量直到符合大小要求
-			while (outputStream.toByteArray().size > 128 * 1024 && quality > 10) {
+			while (outputStream.toByteArray().size > 64 * 1024 && quality > 10) {
 				outputStream.reset();
 				quality -= 10;
 				bitmap.compress(Bitmap.CompressFormat.JPEG, quality, outputStream);
+			}
+			// 质量降低后仍过大时，逐步缩小尺寸
+			var scaled: Bitmap = bitmap;
+			while (outputStream.toByteArray().size > 64 * 1024 && scaled.width > 1 && scaled.height > 1) {
+				scaled = Bitmap.createScaledBitmap(scaled, scaled.width / 2, scaled.height / 2, true);
+				outputStream.reset();
+				scaled.compress(Bitmap.CompressFormat.JPEG, quality, outputStream);
 			}
 
 			message.thumbData = outputStream.toByteArray();
