@@ -85,6 +85,7 @@ open class GenPagesHomeIndexDynamicListIndex : VueComponent {
                     // and the next switch to tab 2 retries.
                     isInit.value = true
                 }, fun() {
+                    comp?.invoke(false)
                 })
             }
             val getList = ::gen_getList_fn
