@@ -64,15 +64,17 @@ open class GenPagesHomeIndexComponentsUseFollow : VueComponent {
                     // key throws on !!.
                     props.homeRelation.followCount = result["homeUserFollowUserCount"]!! as Number
                     props.homeRelation.fansCount = result["homeUserFanUserCount"]!! as Number
-                    // The loading toast is hidden only on success; the empty rejection handler
-                    // leaves it and the relation state unchanged when the request fails.
+                    // The loading toast is hidden on success here and in the rejection handler,
+                    // which leaves the relation state unchanged when the request fails.
                     hideLoading()
                     props.homeRelation.isFollow = true
                     // The tip is shown only after isFollow flips, and is skipped if the notice
                     // component has not mounted yet.
                     userFollowNoticeRef.value?.`$callMethod`("showFollowTip")
                 }
-                , fun() {}
+                , fun() {
+                    hideLoading()
+                }
                 )
             }
             val toFollow = ::gen_toFollow_fn
@@ -93,7 +95,9 @@ open class GenPagesHomeIndexComponentsUseFollow : VueComponent {
                     props.homeRelation.isFollow = false
                     userFollowNoticeRef.value?.`$callMethod`("showUnFollowTip")
                 }
-                , fun() {}
+                , fun() {
+                    hideLoading()
+                }
                 )
             }
             val toCancelFollow = ::gen_toCancelFollow_fn
