@@ -49,6 +49,17 @@ object AppTest {
         Host.settle()
     }
 
+    /** Runs [block] with the app's server unreachable, as with the network down. */
+    fun offline(block: () -> Unit) {
+        val hosts = System.getProperty("uni.hosts")
+        System.setProperty("uni.hosts", "")
+        try {
+            block()
+        } finally {
+            System.setProperty("uni.hosts", hosts)
+        }
+    }
+
     /** Taps the node showing [text] (the page and the last host events in the failure), then lets [ms] pass. */
     fun go(text: String, ms: Long = 500) {
         try {

@@ -188,6 +188,10 @@ class ChatJobsTest {
         Host.wait(1000)
         assertFalse(Host.page().contains("对方已将你拉黑"))
         assertEquals(listOf("在吗"), sent())
+        // with the network down a message is marked failed rather than left sending
+        AppTest.offline { sendText("还在吗") }
+        assertTrue(Host.page().contains("发送失败"))
+        assertEquals(listOf("在吗"), sent())
     }
 
     @Test

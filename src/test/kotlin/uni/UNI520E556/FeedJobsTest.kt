@@ -101,7 +101,7 @@ class FeedJobsTest {
         val page = Host.page()
         // first page of 10, newest first; the notice, channels and local lists come from the app config
         assertTrue(page, page.contains("头条-12") && page.contains("头条-03") && !page.contains("头条-02"))
-        assertTrue(page.contains("社区公约") && page.contains("闲聊") && page.contains("活动") && page.contains("江边绿道"))
+        assertTrue(page.contains("社区公约") && !page.contains("1社区公约") && page.contains("闲聊") && page.contains("活动") && page.contains("江边绿道"))
         Feed.noErrors()
     }
 

@@ -39,6 +39,7 @@ class HomeJobsTest {
         val me = account("13910000001", "小明")
         val owner = account("13910000002", "小红")
         val friend = account("13910000003", "小刚")
+        (1..3).forEach { n -> Article(s.db.nextId(), owner.id).also { it.title = "红的旧文$n"; s.db.articles[it.id] = it } }
         val art = Article(s.db.nextId(), owner.id).also { it.title = "红的文章"; s.db.articles[it.id] = it }
         art.supports[me.id] = System.currentTimeMillis()
         val liked = Article(s.db.nextId(), friend.id).also { it.title = "刚的收藏"; s.db.articles[it.id] = it }
@@ -46,6 +47,10 @@ class HomeJobsTest {
         follow(owner, friend)
         openHome(me, owner)
         assertTrue(Host.page().contains("红的文章"))
+        // three to a page: scrolling on brings the fourth article, and each shows once
+        Host.fire(Feed.node("list-view \\(scrolltolower, scroll\\)"), "scrolltolower")
+        Host.wait(300)
+        for (t in listOf("红的文章", "红的旧文1", "红的旧文2", "红的旧文3")) assertEquals(t, 1, Feed.count(t))
 
         Host.tap("动态")
         assertTrue(Host.page().contains("关注了"))
@@ -75,6 +80,13 @@ class HomeJobsTest {
         assertFalse(s.db.isFollowing(me.id, owner.id))
         assertTrue(Host.page().contains("已取消关注小红"))
         Host.tap("撤销")
+        assertTrue(s.db.isFollowing(me.id, owner.id))
+
+        // with the network down an unfollow fails: the loading mask goes and the follow stays
+        AppTest.offline {
+            Host.tap("已关注")
+            assertTrue(Host.until { HostEvents.last("loading") == "loading hidden" })
+        }
         assertTrue(s.db.isFollowing(me.id, owner.id))
         assertEquals(listOf<Throwable>(), PageStack.errors)
     }
@@ -174,6 +186,7 @@ class HomeJobsTest {
         Host.tap("+关注")
         assertFalse(s.db.isFollowing(me.id, owner.id))
         assertEquals("toast: 对方已将你拉黑，无法关注 (error)", HostEvents.last("toast:"))
+        assertEquals("loading hidden", HostEvents.last("loading"))
         assertEquals(listOf<Throwable>(), PageStack.errors)
     }
 }
