@@ -112,8 +112,7 @@ open class GenPagesMeInfoChangeUsername : Page {
                         var userName = newUserName
                     };
                     showLoading(ShowLoadingOptions(title = "正在修改", mask = true));
-                    // The loading mask is hidden only on success; the failure handler does
-                    // nothing.
+                    // The loading mask is hidden on success and on failure.
                     UserChangeUsernameApi(params).then(fun(){
                         hideLoading();
                         // The new name is pushed to the shared home info before going back, so the
@@ -122,7 +121,9 @@ open class GenPagesMeInfoChangeUsername : Page {
                         navigateBack(null);
                         showToast(ShowToastOptions(title = "修改成功", icon = "none"));
                     }
-                    , fun(){}
+                    , fun(){
+                        hideLoading();
+                    }
                     );
                 } else {
                     showToast(ShowToastOptions(title = "昵称长度不符合规范", icon = "none"));
