@@ -67,7 +67,9 @@ open class GenPagesMeInfoChangesign : Page {
                     navigateBack(null);
                     showToast(ShowToastOptions(title = "修改成功", icon = "none"));
                 }
-                , fun() {}
+                , fun() {
+                    hideLoading();
+                }
                 );
             }
             val click = ::clickFn;
