@@ -111,7 +111,9 @@ open class GenPagesMeMyFeedbackDetailIndex : Page {
                         uni_hideLoading()
                         uni_navigateBack(null)
                         uni_showToast(ShowToastOptions(title = "删除成功", icon = "none"))
-                    }, fun(){})
+                    }, fun(){
+                        uni_hideLoading()
+                    })
                 }
             }
             val clickMenu = ::gen_clickMenu_fn
