@@ -106,13 +106,14 @@ open class GenPagesOtherReport : Page {
                 query.set("content", data)
                 showLoading(ShowLoadingOptions(title = "加载中", mask = true))
                 // navigateBack runs before hideLoading and the toast, so the toast shows over the
-                // previous page. The rejection handler is empty, so on failure the loading mask is
-                // not hidden here.
+                // previous page. On failure the rejection handler hides the loading mask.
                 UserReportAddApi(query).then(fun(){
                     navigateBack(null)
                     hideLoading()
                     showToast(ShowToastOptions(title = "举报成功", icon = "none"))
-                }, fun(){})
+                }, fun(){
+                    hideLoading()
+                })
             }
             return fun(): Any? {
                 val _component_global_nav = resolveEasyComponent("globalNav", GenComponentsGlobalNavGlobalNavClass)
