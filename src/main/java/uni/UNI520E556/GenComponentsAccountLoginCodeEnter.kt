@@ -200,7 +200,11 @@ open class GenComponentsAccountLoginCodeEnter : VueComponent {
             countdown.value = 59;
             // Ticks once per second: 59 is shown first and counts down to 1, and on the tick after
             // 1 the resend link returns and the interval is cleared, so the link is hidden for
-            // about 59 seconds even though the ref starts at 60.
+            // about 59 seconds even though the ref starts at 60. A running countdown is cleared
+            // first, so a second restart never leaves two intervals ticking.
+            if (!numberEquals(intervalCountdownHandle.value, -1)) {
+                clearInterval(intervalCountdownHandle.value);
+            }
             intervalCountdownHandle.value = setInterval(fun() {
                 if (countdown.value > 1) {
                     countdown.value--;
