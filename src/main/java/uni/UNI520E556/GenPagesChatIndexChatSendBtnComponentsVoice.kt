@@ -101,7 +101,7 @@ open class GenPagesChatIndexChatSendBtnComponentsVoice: VueComponent {
             }
             );
             var circlePosition = ref<NodeInfo?>(null);
-            var integralHandle = ref<Number>(-1);
+            var intervalHandle = ref<Number>(-1);
             var isInRecord = ref<Boolean>(false);
             var recorderMangager = getRecorderManager();
             fun gen_touchstart_fn() {
@@ -129,10 +129,10 @@ open class GenPagesChatIndexChatSendBtnComponentsVoice: VueComponent {
                             duration.value = 1;
                         }
                         , 200);
-                        if (!numberEquals(integralHandle.value, -1)) {
-                            clearInterval(integralHandle.value);
+                        if (!numberEquals(intervalHandle.value, -1)) {
+                            clearInterval(intervalHandle.value);
                         }
-                        integralHandle.value = setInterval(fun(){
+                        intervalHandle.value = setInterval(fun(){
                             // compares the value from before the increment
                             if (numberEquals(duration.value++, maxDuration)) {
                                 recorderMangager.stop();
@@ -146,9 +146,9 @@ open class GenPagesChatIndexChatSendBtnComponentsVoice: VueComponent {
                         recorderMangager.onStop(fun(res){
                             isInRecord.value = false;
                             duration.value = 0;
-                            if (!numberEquals(integralHandle.value, -1)) {
-                                clearInterval(integralHandle.value);
-                                integralHandle.value = -1;
+                            if (!numberEquals(intervalHandle.value, -1)) {
+                                clearInterval(intervalHandle.value);
+                                intervalHandle.value = -1;
                             }
                             ;
                             // The recorder has already stopped by this point, so a cancelled
@@ -191,9 +191,9 @@ open class GenPagesChatIndexChatSendBtnComponentsVoice: VueComponent {
             fun gen_touchend_fn() {
                 // Clearing the interval first keeps the tick from calling stop a second time while
                 // the recorder is stopping; -1 marks no active interval.
-                if (!numberEquals(integralHandle.value, -1)) {
-                    clearInterval(integralHandle.value);
-                    integralHandle.value = -1;
+                if (!numberEquals(intervalHandle.value, -1)) {
+                    clearInterval(intervalHandle.value);
+                    intervalHandle.value = -1;
                 }
                 // stop is called only while recording, so a touchend without a prior successful
                 // start does not touch the recorder.

@@ -67,7 +67,7 @@ open class GenPagesMeSettingSettingAccountPasswordResetPassword1 : Page {
             val currentStep = ref<Number>(1);
             val RemainingTime = ref<Number>(60);
             // This holds the id of the countdown timer. -1 means no timer is active.
-            val integralHandler = ref<Number>(-1);
+            val intervalHandler = ref<Number>(-1);
             val key = ref("");
             val enterPhoneCodeInputRef = ref<UniInputElement?>(null);
             val sendCodeText = computed(fun(): String {
@@ -115,11 +115,11 @@ open class GenPagesMeSettingSettingAccountPasswordResetPassword1 : Page {
                             // can type straight away.
                             enterPhoneCodeInputRef.value?.focus();
                             RemainingTime.value = 60;
-                            if (!numberEquals(integralHandler.value, -1)) {
-                                clearInterval(integralHandler.value);
+                            if (!numberEquals(intervalHandler.value, -1)) {
+                                clearInterval(intervalHandler.value);
                             }
                             // count down once per second until the code may be resent
-                            integralHandler.value = setInterval(fun(){
+                            intervalHandler.value = setInterval(fun(){
                                 // The countdown starts at 60 and decrements while above 1, so it
                                 // reaches 1 after 59 ticks. The 60th tick, about 60 seconds after
                                 // sending, switches to step 3 and stops the timer.
@@ -127,10 +127,10 @@ open class GenPagesMeSettingSettingAccountPasswordResetPassword1 : Page {
                                     RemainingTime.value--;
                                 } else {
                                     currentStep.value = 3;
-                                    clearInterval(integralHandler.value);
+                                    clearInterval(intervalHandler.value);
                                     // The id is reset to -1 so a stopped timer is not mistaken for
                                     // a running one.
-                                    integralHandler.value = -1;
+                                    intervalHandler.value = -1;
                                 }
                                 ;
                             }
