@@ -51,13 +51,13 @@ open class GenComponentsCommonCommonAbsoluteMask : VueComponent {
             val _cache = __ins.renderCache
             // Starts true so the mask is opaque on first render; setting it false drives opacity
             // to 0.
-            val isAnimal = ref<Boolean>(true)
+            val isAnimating = ref<Boolean>(true)
             // Controls whether the view exists at all; once false the node is replaced by a v-if
             // comment placeholder.
             val isShow = ref<Boolean>(true)
             // Fades the mask out first, then removes it once the 200ms transition is over
             val hide = fun(){
-                isAnimal.value = false
+                isAnimating.value = false
                 // The 200 delay must match transitionDuration in styles0, otherwise the node is
                 // removed mid-fade or lingers fully transparent. Calling hide twice only schedules
                 // a second timer that sets the same false value.
@@ -81,7 +81,7 @@ open class GenComponentsCommonCommonAbsoluteMask : VueComponent {
             )
             return fun(): Any? {
                 return if (isTrue(unref(isShow))) {
-                    _cE("view", _uM("key" to 0, "class" to "maskContain", "style" to _nS(_uM("opacity" to if (unref(isAnimal)) {
+                    _cE("view", _uM("key" to 0, "class" to "maskContain", "style" to _nS(_uM("opacity" to if (unref(isAnimating)) {
                         1
                     } else {
                         0

@@ -45,11 +45,11 @@ open class GenComponentsCommonCommonFixedMask : VueComponent {
             val _cache = __ins.renderCache
             // Opacity starts at 1; hide flips this first so the fade can run before the view is
             // removed.
-            val isAnimal = ref<Boolean>(true)
+            val isAnimating = ref<Boolean>(true)
             val isShow = ref<Boolean>(true)
             // Fades the mask out first, then removes it once the 200ms transition is over
             val hide = fun(){
-                isAnimal.value = false
+                isAnimating.value = false
                 // Must stay equal to the 200ms transitionDuration below, otherwise the fade is cut
                 // short or the invisible mask keeps covering the screen.
                 setTimeout(fun(){
@@ -60,7 +60,7 @@ open class GenComponentsCommonCommonFixedMask : VueComponent {
             `$exposed`(_uM("hide" to hide))
             return fun(): Any? {
                 return if (isTrue(unref(isShow))) {
-                    _cE("view", _uM("key" to 0, "class" to "maskContain", "style" to _nS(_uM("opacity" to if (unref(isAnimal)) {
+                    _cE("view", _uM("key" to 0, "class" to "maskContain", "style" to _nS(_uM("opacity" to if (unref(isAnimating)) {
                         1
                     } else {
                         0
@@ -68,7 +68,7 @@ open class GenComponentsCommonCommonFixedMask : VueComponent {
                         renderSlot(`$props`.`$slots`, "default")
                     ), 4 /* STYLE */)
                 } else {
-                    // Once hidden the mask never comes back, since nothing sets isShow or isAnimal
+                    // Once hidden the mask never comes back, since nothing sets isShow or isAnimating
                     // to true again.
                     _cC("v-if", true)
                 }

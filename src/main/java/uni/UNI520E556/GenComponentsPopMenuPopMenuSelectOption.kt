@@ -35,15 +35,15 @@ open class GenComponentsPopMenuPopMenuSelectOption : VueComponent {
             val _ctx = __ins.renderCache
             val selValue = ref<Any>("")
             val isShow = ref(false)
-            val isAnimal = ref(false)
+            val isAnimating = ref(false)
             fun hide(){
-                // Clearing isAnimal starts the mask fade and the 300ms slide-out. isShow is
+                // Clearing isAnimating starts the mask fade and the 300ms slide-out. isShow is
                 // cleared only after the timer, so the overlay leaves the screen once the panel is
                 // gone.
-                isAnimal.value = false
+                isAnimating.value = false
                 // the mask stays until the slide-out transition has finished
                 setTimeout(fun(): Unit {
-                    if (!isAnimal.value) {
+                    if (!isAnimating.value) {
                         isShow.value = false
                     }
                 }, 300)
@@ -55,7 +55,7 @@ open class GenComponentsPopMenuPopMenuSelectOption : VueComponent {
                 isShow.value = true
                 // Both flags are set together. The overlay jumps to top 0 while the panel slides
                 // in from its translated position.
-                isAnimal.value = true
+                isAnimating.value = true
             }
             // show and hide are exposed so that the property accessors above can call them on a
             // component reference.
@@ -70,7 +70,7 @@ open class GenComponentsPopMenuPopMenuSelectOption : VueComponent {
                      * both directions.
                      */
                     var top: Number = if (isShow.value) 0 else getSystemInfo().state.screenHeight
-                    var backgroundColor = if (isAnimal.value) "rgba(0,0,0,0.3)" else "rgba(0,0,0,0)"
+                    var backgroundColor = if (isAnimating.value) "rgba(0,0,0,0.3)" else "rgba(0,0,0,0)"
                 }
             }
             )
@@ -90,7 +90,7 @@ open class GenComponentsPopMenuPopMenuSelectOption : VueComponent {
                 // 150 + 10 + 20 = 225. Translating by that full height while hidden places the
                 // panel just below the screen edge.
                 val h = titleH + __props.options.length * optionHeight + optionMargin + getSystemInfo().state.bottom
-                return _uO("height" to h, "transform" to "translateY(${(if (isAnimal.value) 0 else h).toString(10)})")
+                return _uO("height" to h, "transform" to "translateY(${(if (isAnimating.value) 0 else h).toString(10)})")
             }
             )
             fun selItem(item: popMenuSlectOptionItem){

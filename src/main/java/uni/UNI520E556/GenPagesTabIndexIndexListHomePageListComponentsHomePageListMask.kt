@@ -38,10 +38,10 @@ open class GenPagesTabIndexIndexListHomePageListComponentsHomePageListMask : Vue
             val _ctx = instance.proxy as GenPagesTabIndexIndexListHomePageListComponentsHomePageListMask
             instance.renderCache;
             val isShow = ref(true)
-            val isAnimal = ref(true)
+            val isAnimating = ref(true)
             // fade the mask out first, then remove it once the 200ms transition has run
             val genHideFn = { ->
-                isAnimal.value = false
+                isAnimating.value = false
                 setTimeout(fun(){
                     // The 200ms delay matches transitionDuration on homePageListMaskContain. A
                     // shorter delay would unmount the mask before the opacity fade finishes.
@@ -72,7 +72,7 @@ open class GenPagesTabIndexIndexListHomePageListComponentsHomePageListMask : Vue
                 return if (isTrue(unref(isShow))) {
                     // The opacity goes from 1 to 0 while the element stays mounted, so the
                     // @TRANSITION entry for homePageListMaskContain can animate the change.
-                    _cE("list-item", _uM("key" to 0, "class" to "homePageListMaskContain", "style" to _nS(_uM("opacity" to (if (unref(isAnimal)) {
+                    _cE("list-item", _uM("key" to 0, "class" to "homePageListMaskContain", "style" to _nS(_uM("opacity" to (if (unref(isAnimating)) {
                         1
                     } else {
                         0
