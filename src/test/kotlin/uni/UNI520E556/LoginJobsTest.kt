@@ -15,7 +15,7 @@ import org.robolectric.annotation.Config
 import server.SmsCode
 import server.hashPassword
 
-/** Issue 5's login through the app and issue 6's login, session and app-wide prompt jobs (jobs.md A4-A6, B1-B11). */
+/** Login through the app, and the login, session and app-wide prompt jobs (jobs.md A4-A6, B1-B11). */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class LoginJobsTest {

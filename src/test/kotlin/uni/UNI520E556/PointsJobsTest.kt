@@ -18,7 +18,7 @@ import org.robolectric.annotation.Config
 import server.Account
 import java.time.LocalDate
 
-/** Jobs N1-N3 and O1 (issue 12): my points, clock-in and newbie tasks, points detail and rules, goods, my level. */
+/** Jobs N1-N3 and O1: my points, clock-in and newbie tasks, points detail and rules, goods, my level. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class PointsJobsTest {

@@ -15,7 +15,7 @@ import org.robolectric.annotation.Config
 import server.Account
 import server.Draft
 
-/** Jobs F1-F4 (issue 8): the publish menu, publishing an article, saving or discarding a draft, managing drafts. */
+/** Jobs F1-F4: the publish menu, publishing an article, saving or discarding a draft, managing drafts. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class PublishJobsTest {

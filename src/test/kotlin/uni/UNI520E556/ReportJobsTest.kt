@@ -15,7 +15,7 @@ import org.robolectric.annotation.Config
 import server.Account
 import server.Report
 
-/** Jobs P1-P3 (issue 12): reporting a user, my reports, feedback. */
+/** Jobs P1-P3: reporting a user, my reports, feedback. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class ReportJobsTest {
