@@ -166,11 +166,7 @@ open class ChatSendMessage {
         )
 			} else {
 				// 应更改消息发送状态
-				DBUpdateMessageIsSendError(cId, data.errorMessage).then(
-          fun (r: Boolean) {
-            handleSendFailure(cId, data, r)
-          }
-        )
+				markSendError(cId, data.errorMessage)
 			}
     }
     private fun handleSendSuccess(cId: Number, result: ChatSendMessageResult, updated: Boolean) {
@@ -189,18 +185,15 @@ open class ChatSendMessage {
     private fun markSendError(cId: Number, errorMessage: String) {
         DBUpdateMessageIsSendError(cId, errorMessage).then(
           fun (r: Boolean) {
-            if (r) {
-              chatIndex.updateSpecialUserMessage(user.state.userInfo.id, chatHistory.state.targetUserId);
-              chatHistory.setSendMssageIsFail(cId, errorMessage);
-            }
+            handleSendFailure(cId, errorMessage, r)
           }
         )
     }
 
-    private fun handleSendFailure(cId: Number, result: ChatSendMessageResult, updated: Boolean) {
+    private fun handleSendFailure(cId: Number, errorMessage: String, updated: Boolean) {
         if (updated) {
             chatIndex.updateSpecialUserMessage(user.state.userInfo.id, chatHistory.state.targetUserId);
-            chatHistory.setSendMssageIsFail(cId, result.errorMessage);
+            chatHistory.setSendMssageIsFail(cId, errorMessage);
             setTimeout(fun () {
                 chatLayout.scrollToBottom();
             }, 500);
