@@ -25,3 +25,7 @@ fun resolveUTSKeyIterator(obj: UTSJSONObject): Iterable<String> = obj.keys()
 
 /** Base64 of the text's UTF-8 bytes. */
 fun btoa(data: String): String = java.util.Base64.getEncoder().encodeToString(data.toByteArray(Charsets.UTF_8))
+
+/** The text as one URI component: UTF-8 bytes percent-encoded, except letters, digits and -_.!~*'(). */
+fun encodeURIComponent(str: String): String? = java.net.URLEncoder.encode(str, "UTF-8").replace("+", "%20")
+    .replace("%21", "!").replace("%27", "'").replace("%28", "(").replace("%29", ")").replace("%7E", "~")

@@ -225,7 +225,7 @@ open class GenComponentsGlobalResourceComponentsLocalImageCache : VueComponent {
          * imageList uses a factory default, so each instance gets its own empty array rather than
          * a shared one.
          */
-        var props = _nP(_uM("url" to _uM("type" to "String", "default" to ""), "width" to _uM("type" to "Number", "default" to ""), "height" to _uM("type" to "Number", "default" to 0), "isMaxWidth" to _uM("type" to "Boolean", "default" to false), "isWidthFix" to _uM("type" to "Boolean", "default" to false), "borderRadius" to _uM("type" to "Number", "default" to 4), "clickIsShow" to _uM("type" to "Boolean", "default" to true), "imageList" to _uM("type" to "Array", "default" to fun(): UTSArray<String> {
+        var props = _nP(_uM("url" to _uM("type" to "String", "default" to ""), "width" to _uM("type" to "Number", "default" to 0), "height" to _uM("type" to "Number", "default" to 0), "isMaxWidth" to _uM("type" to "Boolean", "default" to false), "isWidthFix" to _uM("type" to "Boolean", "default" to false), "borderRadius" to _uM("type" to "Number", "default" to 4), "clickIsShow" to _uM("type" to "Boolean", "default" to true), "imageList" to _uM("type" to "Array", "default" to fun(): UTSArray<String> {
             return UTSArray<String>();
         }
         ), "showCloseIcon" to _uM("type" to "Boolean", "default" to false), "marginTop" to _uM("type" to "Number", "default" to 0), "isStopPropagation" to _uM("type" to "Boolean", "default" to true)))

@@ -21,6 +21,7 @@ import io.dcloud.uniapp.vue._pS
 import io.dcloud.uniapp.vue.shared._nS
 import io.dcloud.uniapp.vue.shared.isTrue
 import io.dcloud.uts.Map
+import io.dcloud.uts.encodeURIComponent
 import io.dcloud.uts.UTSJSONObject
 import io.dcloud.uts._uA
 import io.dcloud.uts._uM
@@ -82,9 +83,9 @@ open class GenComponentsGlobalResourceComponentsLocalVideoCache : VueComponent {
                 // the parent never receives "click"; set clickIsShow to false to handle taps
                 // through the emitted event.
                 if (__props.clickIsShow) {
-                    // The url prop is concatenated into the query string as is; a value containing
-                    // '&', '?' or '#' will split into extra query parameters on the video page.
-                    uni_navigateTo(NavigateToOptions(url = "/pages/video/index?url=" + __props.url + "&isChat=0&isSelf=0", animationType = "zoom-out"))
+                    // The url prop is encoded, so a url with its own '&', '?' or '#' reaches the
+                    // video page whole.
+                    uni_navigateTo(NavigateToOptions(url = "/pages/video/index?url=" + encodeURIComponent(__props.url) + "&isChat=0&isSelf=0", animationType = "zoom-out"))
                     return
                 }
                 emit("click")

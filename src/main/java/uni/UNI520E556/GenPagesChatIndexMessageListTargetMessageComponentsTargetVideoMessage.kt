@@ -43,9 +43,9 @@ open class GenPagesChatIndexMessageListTargetMessageComponentsTargetVideoMessage
                 })
             })
             fun gen_playVideo_fn() {
-                // The message content goes straight into the query as the url value. isChat and
+                // The message content is encoded into the query as the url value. isChat and
                 // isSelf are always fixed to 1 and 0 here.
-                navigateTo(NavigateToOptions(url = "/pages/video/index?url=" + props.info.content + "&isChat=1" + "&isSelf=0", animationType = "zoom-out"))
+                navigateTo(NavigateToOptions(url = "/pages/video/index?url=" + encodeURIComponent(props.info.content) + "&isChat=1" + "&isSelf=0", animationType = "zoom-out"))
             }
             val playVideo = ::gen_playVideo_fn
             return fun(): Any? {

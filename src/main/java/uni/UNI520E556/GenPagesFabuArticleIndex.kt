@@ -121,18 +121,22 @@ open class GenPagesFabuArticleIndex : Page {
 							fabuMaskRef.value?.`$callMethod`("hide")
 						}
 					}
-					, fun() {}
+					, fun() {
+						fabuMaskRef.value?.`$callMethod`("hide")
+					}
 					)
 				} else {
 					// For a new article, resources already held by the server are loaded so the
-					// resources block can show them; the mask is hidden only after this succeeds.
+					// resources block can show them; the mask is hidden once this settles.
 					ArticlegetTmpResourcesWhenAddArticleApi().then(fun(res: UTSJSONObject) {
 						images.value = res.getArray("images") as UTSArray<String>
 						videos.value = res.getArray("videos") as UTSArray<String>
 						titleInputRef.value?.focus()
 						fabuMaskRef.value?.`$callMethod`("hide")
 					}
-					, fun() {}
+					, fun() {
+						fabuMaskRef.value?.`$callMethod`("hide")
+					}
 					)
 				}
 			}

@@ -82,10 +82,6 @@ open class GenPagesHomeIndexHomeNavIndex : VueComponent {
             })
             val homeNavExtendRef = ref<VueComponent?>(null)
             fun gen_changeCurrentNav_fn(indx: Number) {
-                // changeNav is emitted before the branch below, so every tap on tab 1, 2 or 3
-                // emits it at least once, and the else branches emit it a second time with the
-                // same index.
-                emits("changeNav", indx)
                 if (numberEquals(indx, 1)) {
                     if (numberEquals(props.currentNav, 1)) {
                         // Tapping the first tab while it is already current opens the type panel

@@ -160,6 +160,6 @@ class PublishJobsTest {
         assertTrue(Host.page().contains("已删除的草稿"))
         go("已删除的草稿"); go("继续编辑", 1000)
         assertEquals("toast: 草稿不存在 (error)", toast())
-        assertTrue(Host.page().contains("加载中..."))
+        assertFalse(Host.page().contains("加载中...")) // the form is not left masked
     }
 }
