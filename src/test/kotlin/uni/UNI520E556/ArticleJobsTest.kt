@@ -227,7 +227,6 @@ class ArticleJobsTest {
         Host.tap(Feed.after("有视频的文章 的正文", 2))
         Host.wait(1000)
         assertEquals("pages/video/index", Host.route())
-        assertTrue(Host.page(), Host.page().contains("video"))
         assertTrue(Host.page(), Host.page().contains("video " + getTmpResourceBasePath() + "//video/e9.mp4?v=1&s=2")) // the url reaches the player whole
         // play: the time moves as app time passes, and goes back to 0 at the end (3 s)
         Host.tap(Host.find("\ue677"))
